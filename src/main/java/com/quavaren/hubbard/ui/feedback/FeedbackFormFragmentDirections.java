@@ -1,0 +1,122 @@
+package com.quavaren.hubbard.ui.feedback;
+
+import androidx.navigation.NavDirections;
+
+import com.quavaren.hubbard.MobileNavigationDirections;
+import com.quavaren.hubbard.data.hll.RewardPopupData;
+
+/**
+ * Every method only forwards to the shared global actions, so this form offers exactly the global
+ * destinations and no action of its own.
+ */
+public class FeedbackFormFragmentDirections {
+  /**
+   * Holds only static helpers, so construction is blocked.
+   */
+  private FeedbackFormFragmentDirections() {
+  }
+
+  public static MobileNavigationDirections.ActionGlobalDialogSplashScreen actionGlobalDialogSplashScreen(
+      String imageLink) {
+    return MobileNavigationDirections.actionGlobalDialogSplashScreen(imageLink);
+  }
+
+  /**
+   * The reward id is forwarded as is; no range check happens here.
+   */
+  public static MobileNavigationDirections.ActionGlobalRewardFragment actionGlobalRewardFragment(
+      int rewardId) {
+    return MobileNavigationDirections.actionGlobalRewardFragment(rewardId);
+  }
+
+  public static MobileNavigationDirections.ActionGlobalLoginFragment actionGlobalLoginFragment() {
+    return MobileNavigationDirections.actionGlobalLoginFragment();
+  }
+
+  public static MobileNavigationDirections.ActionGlobalRegisterFragment actionGlobalRegisterFragment(
+      ) {
+    return MobileNavigationDirections.actionGlobalRegisterFragment();
+  }
+
+  public static MobileNavigationDirections.ActionGlobalEditProfileFragment actionGlobalEditProfileFragment(
+      ) {
+    return MobileNavigationDirections.actionGlobalEditProfileFragment();
+  }
+
+  public static MobileNavigationDirections.ActionGlobalEpisodesFragment actionGlobalEpisodesFragment(
+      int podcastId) {
+    return MobileNavigationDirections.actionGlobalEpisodesFragment(podcastId);
+  }
+
+  public static MobileNavigationDirections.ActionGlobalPodcastCardFragment actionGlobalPodcastCardFragment(
+      ) {
+    return MobileNavigationDirections.actionGlobalPodcastCardFragment();
+  }
+
+  public static MobileNavigationDirections.ActionGlobalArtistFragment actionGlobalArtistFragment(
+      String artistId) {
+    return MobileNavigationDirections.actionGlobalArtistFragment(artistId);
+  }
+
+  public static MobileNavigationDirections.ActionGlobalVideosFragment actionGlobalVideosFragment() {
+    return MobileNavigationDirections.actionGlobalVideosFragment();
+  }
+
+  public static MobileNavigationDirections.ActionGlobalPostsFragment actionGlobalPostsFragment() {
+    return MobileNavigationDirections.actionGlobalPostsFragment();
+  }
+
+  public static MobileNavigationDirections.ActionGlobalPostFragment actionGlobalPostFragment(
+      int postId) {
+    return MobileNavigationDirections.actionGlobalPostFragment(postId);
+  }
+
+  public static NavDirections actionGlobalNavigationHome() {
+    return MobileNavigationDirections.actionGlobalNavigationHome();
+  }
+
+  public static NavDirections actionGlobalNavigationMenu() {
+    return MobileNavigationDirections.actionGlobalNavigationMenu();
+  }
+
+  public static MobileNavigationDirections.ActionGlobalDialogRewardPopup actionGlobalDialogRewardPopup(
+      RewardPopupData reward) {
+    return MobileNavigationDirections.actionGlobalDialogRewardPopup(reward);
+  }
+
+  /**
+   * Arguments are forwarded in the same order; the flag comes before the message.
+   */
+  public static MobileNavigationDirections.ActionGlobalDialogRegisterPopup actionGlobalDialogRegisterPopup(
+      boolean rewards, String message) {
+    return MobileNavigationDirections.actionGlobalDialogRegisterPopup(rewards, message);
+  }
+
+  public static NavDirections actionGlobalDialogSamsungPopup() {
+    return MobileNavigationDirections.actionGlobalDialogSamsungPopup();
+  }
+
+  public static MobileNavigationDirections.ActionGlobalAptivadaFragment actionGlobalAptivadaFragment(
+      ) {
+    return MobileNavigationDirections.actionGlobalAptivadaFragment();
+  }
+
+  public static MobileNavigationDirections.ActionGlobalAlternateStreamsFragment actionGlobalAlternateStreamsFragment(
+      String title) {
+    return MobileNavigationDirections.actionGlobalAlternateStreamsFragment(title);
+  }
+
+  public static MobileNavigationDirections.ActionGlobalRecoverPasswordFragment actionGlobalRecoverPasswordFragment(
+      ) {
+    return MobileNavigationDirections.actionGlobalRecoverPasswordFragment();
+  }
+
+  public static MobileNavigationDirections.ActionGlobalFeedbackFragment actionGlobalFeedbackFragment(
+      ) {
+    return MobileNavigationDirections.actionGlobalFeedbackFragment();
+  }
+
+  public static MobileNavigationDirections.ActionGlobalVimeosFragment actionGlobalVimeosFragment() {
+    return MobileNavigationDirections.actionGlobalVimeosFragment();
+  }
+}

@@ -1,0 +1,344 @@
+package com.quavaren.hubbard.ui.profile
+
+import android.net.Uri
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.quavaren.hubbard.NavigationViewModel
+import com.quavaren.hubbard.data.EpisodeListeningState
+import com.quavaren.hubbard.data.api.ApiSettings
+import com.quavaren.hubbard.data.hll.AccountInfo
+import com.quavaren.hubbard.data.hll.AppConfig
+import com.quavaren.hubbard.data.hll.Artist
+import com.quavaren.hubbard.data.hll.LikedItem
+import com.quavaren.hubbard.data.hll.Reward
+import com.quavaren.hubbard.data.hll.Track
+import com.quavaren.hubbard.data.navigation.Destination
+import com.quavaren.hubbard.manager.AnalyticsManager
+import com.quavaren.hubbard.manager.SingleEvent
+import com.quavaren.hubbard.repository.AppConfigRepository
+import com.quavaren.hubbard.repository.UserRepository
+import com.quavaren.hubbard.services.HllService
+import com.quavaren.hubbard.services.NetworkResponse
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ProfileViewModel @Inject constructor(
+    appConfigRepository: AppConfigRepository,
+    private val userRepository: UserRepository,
+    private val hllService: HllService,
+    private val analyticsManager: AnalyticsManager
+) : ViewModel() {
+
+    val highlightColor = appConfigRepository.getApiSettingsFlow().map {
+        (it as? NetworkResponse.Success<ApiSettings>)?.data?.highlightColor
+    }.asLiveData()
+    val user = userRepository.getUserState().map { it.data }.asLiveData()
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val accountInfo = combine(
+        appConfigRepository.getAppConfig().map { (it as? NetworkResponse.Success<AppConfig>)?.data },
+        userRepository.getUserState().map { it.data }
+    ) { appConfig, user -> appConfig to user }
+        .distinctUntilChanged()
+        .flatMapLatest { (appConfig, user) -> userRepository.getAccountInfo(appConfig, user) }
+        .stateIn(
+            viewModelScope,
+            SharingStarted.Lazily,
+            AccountInfo.EMPTY
+        )
+    private val _isLoading = MutableLiveData<Boolean>()
+    val listeningStats = userRepository.getListeningStats().asLiveData()
+    val isRankShown = userRepository.getListeningStats().map { it.rank != null }.asLiveData()
+    val weekListeningLevel = combine(
+        userRepository.getListeningStats(),
+        appConfigRepository.getAppConfig()
+    ) { listeningStats, appConfig ->
+        (appConfig as? NetworkResponse.Success<AppConfig>)?.data?.listeningLevels
+            ?.lastOrNull { listeningStats.week >= it.hours }
+    }.asLiveData()
+    val allListeningLevel = combine(
+        userRepository.getListeningStats(),
+        appConfigRepository.getAppConfig()
+    ) { listeningStats, appConfig ->
+        (appConfig as? NetworkResponse.Success<AppConfig>)?.data?.listeningLevels
+            ?.lastOrNull { listeningStats.all >= it.hours }
+    }.asLiveData()
+    private val _nextReward = MutableLiveData<Reward?>()
+    val rewardProgress = combine(
+        userRepository.getNextReward(),
+        userRepository.getListeningStats()
+    ) { reward, listeningStats ->
+        Log.d(TAG, "observed listening stats $listeningStats")
+        // The current reward is stored here as a side effect so onNextRewardClick can read it
+        // synchronously. It is therefore only set while rewardProgress has an active observer.
+        _nextReward.value = reward
+        reward?.let {
+            when (it.type) {
+                // Progress is scaled to 0..1000 rather than a percentage, probably for a finer
+                // progress bar. With 3 hours this week against a 4 hour goal it gives 750. The
+                // result is not capped, so exceeding the goal yields more than 1000.
+                Reward.RewardType.DAILY -> listeningStats.today / it.hours * 1000f
+                Reward.RewardType.WEEKLY -> listeningStats.week / it.hours * 1000f
+                Reward.RewardType.MONTHLY -> listeningStats.month / it.hours * 1000f
+                Reward.RewardType.ALL_TIME -> listeningStats.all / it.hours * 1000f
+                else -> 0f
+            }.toInt()
+        } ?: 0
+    }.asLiveData()
+    private val _lastPodcastListen = MutableLiveData<EpisodeListeningState?>()
+    private val _isLikedTracksShown = MutableLiveData(false)
+    private val _likedTracks = MutableStateFlow<List<Track>>(emptyList())
+    val likedTracks = _likedTracks.asStateFlow()
+    private val _isMoreTracksAvailable = MutableLiveData<Boolean>()
+    private val _isLikedArtistsShown = MutableLiveData(false)
+    private val _likedArtists = MutableStateFlow<List<Artist>>(emptyList())
+    val likedArtists = _likedArtists.asStateFlow()
+    private val _isMoreArtistsAvailable = MutableLiveData<Boolean>()
+    private val _isMembershipExpanded = MutableStateFlow(false)
+    val isMembershipExpanded = _isMembershipExpanded.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // Each change to the liked ids re-runs paging from the current loaded count. It
+            // therefore fetches at most one new page per change and does not reload what is
+            // already shown.
+            userRepository.getLikedTracks().collect { likedTrackIds ->
+                _isLikedTracksShown.value = likedTrackIds.isNotEmpty()
+                loadMoreTracks(likedTrackIds.toList())
+            }
+        }
+        viewModelScope.launch {
+            userRepository.getLikedArtists().collect { likedArtistIds ->
+                _isLikedArtistsShown.value = likedArtistIds.isNotEmpty()
+                loadMoreArtists(likedArtistIds.toList())
+            }
+        }
+    }
+
+    var navigationViewModel: NavigationViewModel? = null
+        set(value) {
+            field = value
+            // Assigning the navigator doubles as the login gate: a profile opened with no
+            // signed-in user is redirected immediately.
+            if (value != null && userRepository.getUserState().value.data == null) {
+                value.navigateTo(Destination.Login())
+            }
+        }
+
+    fun isLoading(): LiveData<Boolean> {
+        return _isLoading
+    }
+
+    fun getNextReward(): LiveData<Reward?> {
+        return _nextReward
+    }
+
+    fun getLastPodcastListen(): LiveData<EpisodeListeningState?> {
+        return _lastPodcastListen
+    }
+
+    fun isLikedTracksShown(): LiveData<Boolean> {
+        return _isLikedTracksShown
+    }
+
+    fun isMoreTracksAvailable(): LiveData<Boolean> {
+        return _isMoreTracksAvailable
+    }
+
+    fun isLikedArtistsShown(): LiveData<Boolean> {
+        return _isLikedArtistsShown
+    }
+
+    fun isMoreArtistsAvailable(): LiveData<Boolean> {
+        return _isMoreArtistsAvailable
+    }
+
+    fun onEditProfileClick() {
+        analyticsManager.logEvent(SingleEvent.EDIT_PROFILE)
+        navigationViewModel?.navigateTo(Destination.EditProfile())
+    }
+
+    fun onNextRewardClick() {
+        _nextReward.value?.let {
+            analyticsManager.logEvent(SingleEvent.PROFILE_NEXT_REWARD)
+            navigationViewModel?.navigateTo(Destination.Reward(it))
+        }
+    }
+
+    fun onMoreRewardsClick() {
+        analyticsManager.logEvent(SingleEvent.PROFILE_MORE_REWARDS)
+        navigationViewModel?.navigateTo(Destination.Rewards)
+    }
+
+    fun onManageBillingClick() {
+        accountInfo.value.managementUrl?.let { managementUrl ->
+            navigationViewModel?.navigateTo(Destination.External(Uri.parse(managementUrl)))
+        }
+    }
+
+    fun onExpandMembershipClick() {
+        _isMembershipExpanded.value = true
+    }
+
+    fun onCollapseMembershipClick() {
+        _isMembershipExpanded.value = false
+    }
+
+    fun onResumeListeningClick() {
+        _lastPodcastListen.value?.let {
+            it.episode?.let { episode ->
+                analyticsManager.logEvent(SingleEvent.PROFILE_RESUME_LISTENING)
+                navigationViewModel?.navigateTo(
+                    Destination.PodcastCard(episode)
+                )
+            }
+        }
+    }
+
+    fun onLoadMoreTracksClick() {
+        analyticsManager.logEvent(SingleEvent.PROFILE_MORE_SONGS)
+        viewModelScope.launch {
+            // The current liked ids are snapshotted so paging continues from the same list the
+            // collector uses.
+            loadMoreTracks(userRepository.getLikedTracks().value.toList())
+        }
+    }
+
+    fun onLoadMoreArtistsClick() {
+        analyticsManager.logEvent(SingleEvent.PROFILE_MORE_ARTISTS)
+        viewModelScope.launch {
+            loadMoreArtists(userRepository.getLikedArtists().value.toList())
+        }
+    }
+
+    fun onLikedItemSelected(likedItem: LikedItem) {
+        val artistId = when (likedItem) {
+            is Track -> {
+                analyticsManager.logEvent(SingleEvent.PROFILE_SONG)
+                // A track opens its first artist. A track with no artist ids produces no
+                // navigation.
+                likedItem.artistIds.firstOrNull()
+            }
+
+            is Artist -> {
+                analyticsManager.logEvent(SingleEvent.PROFILE_ARTIST)
+                likedItem.id
+            }
+
+            else -> null
+        }
+        artistId?.let {
+            navigationViewModel?.navigateTo(
+                Destination.Artist(it)
+            )
+        }
+    }
+
+    private suspend fun loadMoreTracks(likedTrackIds: List<String>) {
+        Log.d(TAG, "loadMoreTracks at ${_likedTracks.value.size} / ${likedTrackIds.size}")
+        // Ids already fetched form a prefix of the current liked list, so the remainder is the
+        // list size minus what is loaded. With 30 liked ids and 24 loaded, limit is 6 and no
+        // further page is offered.
+        val limit = likedTrackIds.size - _likedTracks.value.size
+        // Only a remainder strictly greater than one page leaves more to load after this call.
+        // With exactly 12 left, one fetch empties the list and the button stays hidden.
+        _isMoreTracksAvailable.value = limit > LOAD_COUNT
+        // A negative limit can happen when the liked list shrinks below the loaded count, for
+        // example after an unlike. It skips the fetch, and the already loaded items are kept.
+        val actualLimit = minOf(limit, LOAD_COUNT)
+        if (actualLimit > 0) {
+            _isLoading.value = true
+            val response = withContext(Dispatchers.IO) {
+                // The sublist bounds are read from _likedTracks before the IO switch. Two
+                // overlapping calls, one from the collector and one from the button, could both
+                // request the same slice and append it twice.
+                hllService.getTracks(
+                    HllService.GetIdsParameters(
+                        likedTrackIds.subList(
+                            _likedTracks.value.size,
+                            _likedTracks.value.size + actualLimit
+                        )
+                    )
+                )
+            }
+            // Only success appends; on any failure the loaded list is unchanged, so the next
+            // attempt requests the same slice again.
+            when (response) {
+                is NetworkResponse.Success -> _likedTracks.value += response.data
+                is NetworkResponse.ApiError -> Log.d(TAG, "getTracks ApiError $response")
+                is NetworkResponse.NetworkError -> Log.d(
+                    TAG, "getTracks NetworkError $response", response.error
+                )
+
+                is NetworkResponse.UnknownError -> Log.d(
+                    TAG, "getTracks UnknownError $response", response.error
+                )
+            }
+            _isLoading.value = false
+        }
+    }
+
+    /**
+     * This mirrors loadMoreTracks: the same prefix paging, LOAD_COUNT page size, and append-only
+     * on success.
+     */
+    private suspend fun loadMoreArtists(likedArtistIds: List<String>) {
+        Log.d(TAG, "loadMoreArtists at ${_likedArtists.value.size} / ${likedArtistIds.size}")
+        val limit = likedArtistIds.size - _likedArtists.value.size
+        _isMoreArtistsAvailable.value = limit > LOAD_COUNT
+        val actualLimit = minOf(limit, LOAD_COUNT)
+        if (actualLimit > 0) {
+            _isLoading.value = true
+            val response = withContext(Dispatchers.IO) {
+                hllService.getArtists(
+                    HllService.GetIdsParameters(
+                        likedArtistIds.subList(
+                            _likedArtists.value.size,
+                            _likedArtists.value.size + actualLimit
+                        )
+                    )
+                )
+            }
+            // The log messages in this branch say getTracks even though this is the artists
+            // request.
+            when (response) {
+                is NetworkResponse.Success -> {
+
+                    _likedArtists.value += response.data
+                }
+
+                is NetworkResponse.ApiError -> Log.d(TAG, "getTracks ApiError $response")
+                is NetworkResponse.NetworkError -> Log.d(
+                    TAG, "getTracks NetworkError $response", response.error
+                )
+
+                is NetworkResponse.UnknownError -> Log.d(
+                    TAG, "getTracks UnknownError $response", response.error
+                )
+            }
+            _isLoading.value = false
+        }
+    }
+
+    private companion object {
+        private const val TAG = "ProfileViewModel"
+        /**
+         * This is the page size for both liked tracks and liked artists.
+         */
+        private const val LOAD_COUNT = 12
+    }
+}

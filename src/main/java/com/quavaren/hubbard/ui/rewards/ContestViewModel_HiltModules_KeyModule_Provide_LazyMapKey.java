@@ -1,0 +1,14 @@
+package com.quavaren.hubbard.ui.rewards;
+
+/**
+ * Key holder for the key module's lazy class map entry.
+ */
+public final class ContestViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Keeps the view model class referenced so its name stays valid as a map key.
+  static ContestViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified name, like the binds module key.
+   */
+  public static String lazyClassKeyName = "com.quavaren.hubbard.ui.rewards.ContestViewModel";
+}

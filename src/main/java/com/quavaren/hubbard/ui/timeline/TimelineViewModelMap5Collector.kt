@@ -1,0 +1,18 @@
+package com.quavaren.hubbard.ui.timeline
+
+import com.quavaren.hubbard.data.hll.TimelineItem
+import kotlinx.coroutines.flow.FlowCollector
+
+public class TimelineViewModelMap5Collector<T>(
+  public val collector: FlowCollector<String?>,
+) : FlowCollector<T> {
+  /**
+   * Non-TimelineItem values forward null rather than being filtered out, so downstream always sees
+   * an emission.
+   */
+  public override suspend fun emit(`value`: T) {
+    val item = value as? TimelineItem
+    val title = item?.title
+    collector.emit(title)
+  }
+}

@@ -1,0 +1,18 @@
+package com.quavaren.hubbard.ui.timeline
+
+import com.quavaren.hubbard.data.hll.TimelineItem
+import com.quavaren.hubbard.data.hll.TimelineArtist
+import kotlinx.coroutines.flow.FlowCollector
+
+public class TimelineViewModelMap7Collector<T>(
+  public val collector: FlowCollector<List<TimelineArtist>?>,
+) : FlowCollector<T> {
+  /**
+   * Forwards the item's artists list as-is; null for anything that is not a TimelineItem.
+   */
+  public override suspend fun emit(`value`: T) {
+    val item = value as? TimelineItem
+    val artists = item?.artists
+    collector.emit(artists)
+  }
+}

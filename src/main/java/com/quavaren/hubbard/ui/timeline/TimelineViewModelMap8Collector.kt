@@ -1,0 +1,17 @@
+package com.quavaren.hubbard.ui.timeline
+
+import com.quavaren.hubbard.data.hll.Show
+import kotlinx.coroutines.flow.FlowCollector
+
+public class TimelineViewModelMap8Collector<T>(
+  public val collector: FlowCollector<String?>,
+) : FlowCollector<T> {
+  /**
+   * Forwards the Show's photo value unchanged, or null when the value is not a Show.
+   */
+  public override suspend fun emit(`value`: T) {
+    val show = value as? Show
+    val photo = show?.photo
+    collector.emit(photo)
+  }
+}
