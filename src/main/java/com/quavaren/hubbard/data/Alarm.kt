@@ -210,3 +210,16 @@ data class Alarm(
         suspend fun disableUsedAlarms(hour: Int, minute: Int)
     }
 }
+
+/**
+ * Packs a day set into the repeat bits, e.g. MONDAY and FRIDAY give 2 + 32 = 34.
+ */
+fun toInt(days: EnumSet<Alarm.Day>): Int = days.fold(0) { bits, day -> bits or day.flag }
+
+/**
+ * Unpacks the repeat bits into their days; 0 gives an empty set, a one-shot alarm.
+ */
+fun toAlarmDays(repeat: Int): EnumSet<Alarm.Day> =
+    EnumSet.noneOf(Alarm.Day::class.java).apply {
+        Alarm.Day.entries.filterTo(this) { it.flag != 0 && repeat and it.flag == it.flag }
+    }

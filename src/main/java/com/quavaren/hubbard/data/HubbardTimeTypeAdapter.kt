@@ -50,7 +50,7 @@ internal class HubbardTimeTypeAdapter(moshi: Moshi) : JsonAdapter<Int>() {
             JsonReader.Token.NUMBER -> {
                 time = intAdapter.fromJson(reader)
             }
-            else -> {}
+            else -> reader.skipValue()
         }
         // Values below 10000 are scaled by 1000, values above 99999 are kept as they are
         // and values in between are divided by 60 before scaling.

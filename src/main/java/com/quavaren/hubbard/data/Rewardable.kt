@@ -6,7 +6,7 @@ import java.util.Comparator
 
 interface Rewardable {
     val title: String
-    val subtitle: String
+    val subtitle: String?
     val type: Reward.RewardType
     val photo: String
     fun isTimeBased(): Boolean

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -91,10 +92,10 @@ data class EpisodeItem(
                     parcel.readInt(),
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    RenderedString.CREATOR.createFromParcel(parcel),
-                    RenderedString.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else EpisodeMetaBox.CREATOR.createFromParcel(parcel),
-                    EpisodeMeta.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<RenderedString>().createFromParcel(parcel),
+                    parcelableCreator<RenderedString>().createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<EpisodeMetaBox>().createFromParcel(parcel),
+                    parcelableCreator<EpisodeMeta>().createFromParcel(parcel)
                 )
             }
 

@@ -58,7 +58,7 @@ data class PodcastEpisode(
      * Computed on first access and not stored by Room; an unparseable gmtDate yields the current
      * time instead of throwing.
      */
-    @Ignore
+    @delegate:Ignore
     val date: Date by lazy {
         val format = SimpleDateFormat(DATE_FORMAT, Locale.US).apply {
             // gmtDate carries no zone suffix, so it is read as UTC; e.g. "2020-01-02T03:04:05"

@@ -36,7 +36,7 @@ data class PostItem(
         }
     }
 
-    fun isRestricted(): Boolean = meta?.isRestricted() == true
+    val isRestricted: Boolean get() = meta?.isRestricted == true
 
     companion object {
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<PostItem>() {
