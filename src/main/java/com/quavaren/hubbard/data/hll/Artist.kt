@@ -18,7 +18,7 @@ data class Artist(
     val facebook: String? = null,
     @UnsafeHubbardType @Json(name = "youtube") val youTube: ArtistYouTubeChannel? = null,
     val images: List<ArtistImage> = emptyList()
-) {
+) : LikedItem {
     /**
      * The channel's address; null when the artist has none or the server sent a bad value.
      */
