@@ -185,6 +185,7 @@ data class Alarm(
         NONE(0)
     }
 
+    @androidx.room.Dao
     interface Dao {
 
         @Query("SELECT * FROM Alarm")

@@ -8,7 +8,11 @@ import com.quavaren.hubbard.data.api.Drawer
 import com.quavaren.hubbard.data.api.FeedbackItem
 import com.quavaren.hubbard.data.hll.HllEnvelope
 import com.quavaren.hubbard.data.hll.HllEnvelopeConverterFactory
+import com.quavaren.hubbard.data.hll.ListeningStats
+import com.quavaren.hubbard.data.hll.PingResponse
 import com.quavaren.hubbard.data.hll.PusherEventData
+import com.quavaren.hubbard.repository.AlarmDatabase
+import com.quavaren.hubbard.repository.PodcastDatabase
 import com.quavaren.hubbard.services.ApiService
 import com.quavaren.hubbard.services.AuthenticationInterceptor
 import com.quavaren.hubbard.services.BasicAuthInterceptor
@@ -19,6 +23,7 @@ import com.quavaren.hubbard.services.NetworkResponseCallAdapterFactory
 import com.quavaren.hubbard.services.OfflineCacheInterceptor
 import com.quavaren.hubbard.widget.okhttp.buildFinal
 import com.squareup.moshi.Moshi
+import androidx.room.Room
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -30,6 +35,10 @@ import java.net.CookieManager
 import java.net.CookiePolicy
 import javax.inject.Named
 import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.Cache
 import okhttp3.JavaNetCookieJar
 import okhttp3.OkHttpClient
@@ -220,6 +229,40 @@ object AppModule {
     @Provides
     @Named("soundbarTitle")
     fun provideSoundbarTitle(@ApplicationContext context: Context): String = context.getString(R.string.soundbar_title)
+
+    @Provides
+    @Singleton
+    @Named("ApplicationScope")
+    fun provideApplicationCoroutineScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /**
+     * The latest ping answer; until the first ping, no uuid, no notifications and zero stats.
+     */
+    @Provides
+    @Singleton
+    @Named("pingResponse")
+    fun providePingResponse(): MutableStateFlow<PingResponse> =
+        MutableStateFlow(PingResponse(null, null, ListeningStats(0, 0, 0, 0)))
+
+    @Provides
+    @Singleton
+    @Named("listeningStatsUpdate")
+    fun provideListeningStatsUpdate(): MutableStateFlow<ListeningStats> = MutableStateFlow(ListeningStats(0, 0, 0, 0))
+
+    @Provides
+    @Singleton
+    fun providePodcastDatabase(@ApplicationContext context: Context): PodcastDatabase =
+        Room.databaseBuilder(context, PodcastDatabase::class.java, "podcasts")
+            .addMigrations(
+                PodcastDatabase.MIGRATION_1_2, PodcastDatabase.MIGRATION_1_3, PodcastDatabase.MIGRATION_2_3,
+                PodcastDatabase.MIGRATION_3_4, PodcastDatabase.MIGRATION_3_5, PodcastDatabase.MIGRATION_4_5
+            )
+            .build()
+
+    @Provides
+    @Singleton
+    fun provideAlarmDatabase(@ApplicationContext context: Context): AlarmDatabase =
+        Room.databaseBuilder(context, AlarmDatabase::class.java, "alarms").build()
 
     private fun versionName(context: Context): String =
         context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()

@@ -76,7 +76,7 @@ class AppConfigRepository @Inject constructor(
     private val sharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     private val splashPath = File(context.getExternalFilesDir(null), SPLASH_PATH)
 
-    private val _apiSettings = MutableStateFlow<NetworkResponse<ApiSettings>>(NetworkResponse.Success(null))
+    private val _apiSettings = MutableStateFlow<NetworkResponse<ApiSettings?>>(NetworkResponse.Success(null))
     val apiSettingsFlow = _apiSettings.asStateFlow()
 
     private val _splashImage = MutableStateFlow<Resource<String>>(Resource.Loading())
@@ -89,11 +89,11 @@ class AppConfigRepository @Inject constructor(
 
     var rewardDrawerLoader: (suspend (Boolean, List<Reward.RewardType>) -> List<Reward>?)? = null
 
-    private val _soundbar = MutableStateFlow<Resource<Soundbar>>(Resource.Success(null))
+    private val _soundbar = MutableStateFlow<Resource<Soundbar?>>(Resource.Success(null))
     private val soundbar = _soundbar.asStateFlow()
     private var soundbarTimestamp = 0L // Don't load until first called
 
-    private val _feedbackParts = MutableStateFlow<Resource<FeedbackParts>>(Resource.Success(null))
+    private val _feedbackParts = MutableStateFlow<Resource<FeedbackParts?>>(Resource.Success(null))
     private var feedbackLoadTimestamp = 0L // Don't load until first called
 
     var lastPopup: Long
@@ -122,7 +122,7 @@ class AppConfigRepository @Inject constructor(
             }
         }
 
-    private val _appConfig = MutableStateFlow<NetworkResponse<AppConfig>>(NetworkResponse.Success(null))
+    private val _appConfig = MutableStateFlow<NetworkResponse<AppConfig?>>(NetworkResponse.Success(null))
 
 
     val appConfig = _appConfig.asStateFlow()
@@ -138,7 +138,7 @@ class AppConfigRepository @Inject constructor(
             is NetworkResponse.Success -> {
                 if (it.data?.isMembershipEnabled == true) {
                     flow {
-                        emit(Resource.Loading<MembershipSettings>())
+                        emit(Resource.Loading<MembershipSettings?>())
                         when (val response = hllService.getMembershipSettings()) {
                             is NetworkResponse.Success -> {
                                 Log.d(TAG, "got membership settings: ${response.data}")
@@ -160,7 +160,7 @@ class AppConfigRepository @Inject constructor(
                         }
                     }
                 } else {
-                    flowOf(Resource.Success(null))
+                    flowOf(Resource.Success<MembershipSettings?>(null))
                 }
             }
             else -> {
@@ -168,7 +168,7 @@ class AppConfigRepository @Inject constructor(
                 flowOf(Resource.Error())
             }
         }
-    }.stateIn(applicationScope, SharingStarted.Eagerly, Resource.Success(null))
+    }.stateIn(applicationScope, SharingStarted.Eagerly, Resource.Success<MembershipSettings?>(null))
 
     init {
         // ensure directory exists for saving splash images
@@ -184,7 +184,7 @@ class AppConfigRepository @Inject constructor(
         // drop(1) skips the current value the state flow delivers on collection, so only real
         // connectivity changes act here; the initial loads are started separately above.
         connectivityManager
-            .isOffline()
+            .isOffline
             .drop(1)
             .onEach {
                 // When offline, fall back to the saved local splash file, or to the bundled asset
@@ -344,7 +344,7 @@ class AppConfigRepository @Inject constructor(
         }
     }
 
-    fun getSoundbar(): StateFlow<Resource<Soundbar>> {
+    fun getSoundbar(): StateFlow<Resource<Soundbar?>> {
         // Unlike the home drawers, this checks only age, so an error that keeps the timestamp at 0
         // retries on each call.
         if (_soundbar.value !is Resource.Loading && soundbarTimestamp + MAX_AGE < System.currentTimeMillis())
@@ -379,7 +379,7 @@ class AppConfigRepository @Inject constructor(
         }
     }
 
-    fun getFeedbackParts(): StateFlow<Resource<FeedbackParts>> {
+    fun getFeedbackParts(): StateFlow<Resource<FeedbackParts?>> {
         if (_feedbackParts.value !is Resource.Loading && feedbackLoadTimestamp + MAX_AGE < System.currentTimeMillis())
             loadFeedbackParts()
         return _feedbackParts
@@ -424,7 +424,7 @@ class AppConfigRepository @Inject constructor(
         // its previous name.
         if (networkResponse is NetworkResponse.Success && networkResponse.data != null) {
             Log.d(TAG, "set sso cookie name ${networkResponse.data.listenerAccountCookieName} / ${networkResponse.data.listenerAccountCookieDomain}")
-            cookieAuthInterceptor.setCookieName(networkResponse.data.listenerAccountCookieName)
+            cookieAuthInterceptor.cookieName = networkResponse.data.listenerAccountCookieName
         }
         return networkResponse
     }

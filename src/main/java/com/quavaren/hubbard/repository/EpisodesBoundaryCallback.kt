@@ -2,6 +2,7 @@ package com.quavaren.hubbard.repository
 
 import androidx.paging.DataSource
 import com.quavaren.hubbard.data.api.PodcastEpisode
+import com.quavaren.hubbard.data.api.EpisodeItem
 import com.quavaren.hubbard.data.api.PodcastItem
 import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.widget.paging.BaseBoundaryCallback
@@ -17,7 +18,7 @@ class EpisodesBoundaryCallback(
     private val podcast: PodcastItem,
     scope: CoroutineScope,
     logTag: String
-) : BaseBoundaryCallback(scope, logTag, 300_000L) {
+) : BaseBoundaryCallback<PodcastEpisode, EpisodeItem>(scope, logTag, PodcastRepository.REFRESH_EPISODES) {
 
     override fun getDataSourceFactory(): DataSource.Factory<Int, PodcastEpisode> {
         return repository.podcastDatabase.episodeDao().getEpisodesForPodcast(podcast.id)
@@ -27,7 +28,7 @@ class EpisodesBoundaryCallback(
      * Items are converted and stored under this podcast's id; replaceAll decides whether existing
      * episodes are cleared first.
      */
-    override suspend fun insertIntoDatabase(items: List<Any>, replaceAll: Boolean) {
+    override suspend fun insertIntoDatabase(items: List<EpisodeItem>, replaceAll: Boolean) {
         repository.podcastDatabase.episodeDao()
             .insertEpisodesForPodcast(
                 podcast.id,
@@ -36,7 +37,7 @@ class EpisodesBoundaryCallback(
             )
     }
 
-    override suspend fun loadPage(page: Int, limit: Int): Resource<List<PodcastEpisode>> {
+    override suspend fun loadPage(page: Int, limit: Int): Resource<List<EpisodeItem>> {
         return when (val response = repository.apiService.getEpisodes(limit, page, podcast.id)) {
             is NetworkResponse.Success -> Resource.Success(response.data)
             is NetworkResponse.ApiError -> {

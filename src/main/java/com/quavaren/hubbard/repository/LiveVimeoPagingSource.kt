@@ -47,7 +47,7 @@ class LiveVimeoPagingSource(
                 is NetworkResponse.ApiError -> {
                     // The server message is passed on only when it is meant for the user;
                     // otherwise the error carries no message.
-                    status.postValue(Status.Error(response.message.takeIf { response.isUserMessage() }))
+                    status.postValue(Status.Error(response.message.takeIf { response.isUserMessage }))
                 }
                 is NetworkResponse.NetworkError, is NetworkResponse.UnknownError -> {
                     status.postValue(Status.Error())
@@ -76,7 +76,7 @@ class LiveVimeoPagingSource(
                 }
                 is NetworkResponse.ApiError -> {
                     Log.d(TAG, "getLiveVimeos api error $response")
-                    status.postValue(Status.Error(response.message.takeIf { response.isUserMessage() }))
+                    status.postValue(Status.Error(response.message.takeIf { response.isUserMessage }))
                 }
                 is NetworkResponse.NetworkError, is NetworkResponse.UnknownError -> {
                     Log.d(TAG, "getLiveVimeos other error $response")

@@ -114,7 +114,7 @@ class MediaRepository @Inject constructor(
         // A cached post is returned only when it has data and is not restricted; restricted posts
         // are always fetched again.
         postCache[postId]?.let { cachedPost ->
-            if (cachedPost.data != null && !cachedPost.data.isRestricted) {
+            if (cachedPost.data?.isRestricted == false) {
                 return cachedPost
             }
         }

@@ -278,9 +278,8 @@ class NotificationRepository @Inject constructor(
                 val pingResponse = response.data
                 pingResponse.uuid?.let {
                     val user = (userRepository.userState.value as? Resource.Success)?.data
-                    // The uuid is stored only when the user state is Success; for guests it is
-                    // ignored.
-                    if (user != null) {
+                    // The uuid names the listener while signed out, so it is kept only for guests.
+                    if (user == null) {
                         userRepository.setNonLoggedInUuid(it)
                     }
                 }

@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.onEach
 
 @Singleton
 class NowPlayingRepository @Inject constructor(
-    private val hllService: HllService,
+    internal val hllService: HllService,
     moshi: Moshi,
     appConfigRepository: AppConfigRepository,
     connectivityManager: ConnectivityManager,
@@ -58,7 +58,7 @@ class NowPlayingRepository @Inject constructor(
      * The Pusher client exists only when PUSHER_KEY is non-empty. Without it the repository runs
      * in show mode and polls the show timeline instead of taking realtime cue events.
      */
-    private val pusher = if (PUSHER_KEY.isNotEmpty()) Pusher(PUSHER_KEY) else null
+    internal val pusher = if (PUSHER_KEY.isNotEmpty()) Pusher(PUSHER_KEY) else null
     /**
      * True exactly when there is no Pusher client. It is fixed for the life of this singleton.
      */
@@ -102,18 +102,18 @@ class NowPlayingRepository @Inject constructor(
         }
     var serviceScope: CoroutineScope? = null
 
-    private var cueDelayTime: Long = 3000L
-    private var customEventsEnabled: Boolean = false
-    private var adEventsEnabled: Boolean = false
+    internal var cueDelayTime: Long = 3000L
+    internal var customEventsEnabled: Boolean = false
+    internal var adEventsEnabled: Boolean = false
     /**
      * The timing values are in milliseconds: ads are capped at 60 s, a 5 s buffer is added to song
      * end times, and 360 s is used when a song reports no length.
      */
-    private var adMax = 60 * 1000
-    private var eventTimingBuffer = 5 * 1000
-    private var eventFallbackTimer: Int = 360 * 1000
-    private var adPlaceholder: TimelinePlaceholder? = null
-    private var eventPlaceholder: TimelinePlaceholder? = null
+    internal var adMax = 60 * 1000
+    internal var eventTimingBuffer = 5 * 1000
+    internal var eventFallbackTimer: Int = 360 * 1000
+    internal var adPlaceholder: TimelinePlaceholder? = null
+    internal var eventPlaceholder: TimelinePlaceholder? = null
 
     /**
      * These are keyed by stream apiId. Flows are created on first request so callers can collect
@@ -125,7 +125,7 @@ class NowPlayingRepository @Inject constructor(
     /**
      * This is keyed by stream name and filled once from the first successful app config.
      */
-    private val timelineHandlers = ArrayMap<String, TimelineHandler>()
+    internal val timelineHandlers = ArrayMap<String, TimelineHandler>()
 
     /**
      * Connecting is requested only from DISCONNECTED or DISCONNECTING, so a client already
@@ -152,15 +152,7 @@ class NowPlayingRepository @Inject constructor(
         // used, so later config updates add no handlers.
         if (!isShowMode) {
             applicationScope.launch {
-                appConfigRepository.appConfig
-                    .filter { it.status == Status.Success }
-                    .mapNotNull { it.data }
-                    .first().also {
-                        it.audioStreams
-                            .filter { stream -> stream.additionalStream }
-                            .forEach { stream -> timelineHandlers[stream.streamName] =
-                                this@NowPlayingRepository.TimelineHandler(stream) }
-                    }
+                applyAppConfig(appConfigRepository)
             }
         }
         // drop(1) skips the current offline value, so only later changes act. Coming back online
@@ -429,7 +421,7 @@ class NowPlayingRepository @Inject constructor(
         }.maxByOrNull { show -> show.createdDate }
     }
 
-    private inner class TimelineHandler(private val additionalAudioStream: AppConfig.AdditionalAudioStream) : SubscriptionEventListener {
+    internal inner class TimelineHandler(private val additionalAudioStream: AppConfig.AdditionalAudioStream) : SubscriptionEventListener {
         /**
          * These per-stream placeholders shadow the repository's own adPlaceholder and
          * eventPlaceholder.

@@ -24,7 +24,7 @@ class PodcastListenRepository @Inject constructor(
     private val hllService: HllService,
     userRepository: UserRepository,
     @Named("ApplicationScope") private val applicationScope: CoroutineScope,
-    @Named("listeningStatsUpdate") private val listeningStatsUpdate: MutableStateFlow<ListeningStats?>
+    @Named("listeningStatsUpdate") private val listeningStatsUpdate: MutableStateFlow<ListeningStats>
 ) {
 
     private val listenRecordDao = podcastDatabase.listenRecordDao()
@@ -128,7 +128,7 @@ class PodcastListenRepository @Inject constructor(
                         Log.d(TAG, "saveListenRecords response data: ${response.data}")
                         // Server statistics are pushed to observers only after a successful save;
                         // a failed response leaves every record in place for the next attempt.
-                        listeningStatsUpdate.value = response.data.stats
+                        response.data.stats?.let { listeningStatsUpdate.value = it }
                     } else {
                         Log.d(TAG, "savePodcastListenRecords failed: $response")
                     }
@@ -148,7 +148,7 @@ class PodcastListenRepository @Inject constructor(
                             val matchingRecordIndex = beforeLastRecords.indexOfLast { current ->
                                 lastRecord.podcastId == current.podcastId &&
                                         lastRecord.episodeId == current.episodeId &&
-                                        isSameDay(lastDate, current.startDate) }
+                                        lastDate.isSameDay(current.startDate) }
                             Log.d(TAG, "Removing up to $matchingRecordIndex")
                             // Index 0 is excluded, so a match on the very first record deletes
                             // nothing; the match itself and the records after it are always kept.
@@ -169,8 +169,8 @@ class PodcastListenRepository @Inject constructor(
          * Only a successful state carrying a non-null user counts as logged in; loading and error
          * states count as logged out.
          */
-        private fun isLoggedIn(userState: Resource<User>): Boolean {
-            val user = (userState as? Resource.Success<User>)?.data
+        private fun isLoggedIn(userState: Resource<User?>): Boolean {
+            val user = (userState as? Resource.Success<User?>)?.data
             return user != null
         }
     }

@@ -55,9 +55,9 @@ import okhttp3.Request
 @Singleton
 class PodcastRepository @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val apiService: ApiService,
-    private val podcastDatabase: PodcastDatabase,
-    @Named("serviceOkHttpClient") private val okHttpClient: OkHttpClient,
+    internal val apiService: ApiService,
+    internal val podcastDatabase: PodcastDatabase,
+    @Named("serviceOkHttpClient") internal val okHttpClient: OkHttpClient,
     @Named("userAgent") private val userAgent: String,
     @Named("ApplicationScope") private val applicationScope: CoroutineScope
 ) {
@@ -88,7 +88,7 @@ class PodcastRepository @Inject constructor(
      * mkdirs ensures the folder exists before image files are written into it. The value stays
      * null if external storage is unavailable.
      */
-    private val downloadsDirectory = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+    internal val downloadsDirectory = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
         .apply {
             if (this != null) {
                 this.mkdirs()
@@ -210,20 +210,7 @@ class PodcastRepository @Inject constructor(
         // One boundary callback is cached per podcast id and reused, so repeat calls share the
         // same paging and network state and refreshEpisodesForPodcast can reach it.
         val boundaryCallback = podcastBoundaryCallbacks[podcast.id]
-            ?: object : BaseBoundaryCallback<PodcastEpisode, EpisodeItem>(
-                applicationScope,
-                "episodes (${podcast.id})"
-            ) {
-                override fun getDataSourceFactory(): DataSource.Factory<Int, PodcastEpisode> =
-                    podcastDatabase.episodeDao().getEpisodesForPodcast(podcast.id)
-
-                override suspend fun loadItems(page: Int): NetworkResponse<List<EpisodeItem>> =
-                    apiService.getEpisodes(podcast.id, page)
-
-                override suspend fun saveItems(items: List<EpisodeItem>) {
-                    podcastDatabase.episodeDao().updateEpisodes(episodeItemsToPodcastEpisodes(items, podcast.id))
-                }
-            }.also { boundaryCallback ->
+            ?: EpisodesBoundaryCallback(this, podcast, applicationScope, "episodes (${podcast.id})").also { boundaryCallback ->
                 podcastBoundaryCallbacks.put(podcast.id, boundaryCallback)
             }
         return boundaryCallback.liveStatus
@@ -248,7 +235,7 @@ class PodcastRepository @Inject constructor(
         return LiveStatus(networkState, livePagedList)
     }
 
-    fun getEpisode(episodeId: Int): LiveData<PodcastEpisode> {
+    fun getEpisode(episodeId: Int): LiveData<PodcastEpisode?> {
         return podcastDatabase.episodeDao().getEpisode(episodeId)
     }
 
@@ -322,7 +309,7 @@ class PodcastRepository @Inject constructor(
     suspend fun getEpisodeSynchronous(slug: String): Resource<PodcastEpisode> {
         when (val networkResponse = apiService.getEpisode(slug)) {
             is NetworkResponse.Success -> {
-                return Resource.Success(PodcastEpisode(networkResponse.data))
+                return networkResponse.data?.let { Resource.Success(PodcastEpisode(it)) } ?: Resource.Error()
             }
             is NetworkResponse.ApiError -> {
                 Log.d(TAG, "Error getting episode $slug - $networkResponse")
@@ -460,7 +447,7 @@ class PodcastRepository @Inject constructor(
         if (downloadsDirectory != null && podcastEpisode.downloadId != null) {
             applicationScope.launch(Dispatchers.IO) {
                 // Save the episode image next to the downloaded audio
-                val imageUrl = podcastEpisode.imageUrl
+                val imageUrl = podcastEpisode.artworkUrl
                 if (imageUrl.isNullOrEmpty()) {
                     return@launch
                 }
@@ -491,7 +478,7 @@ class PodcastRepository @Inject constructor(
         }
     }
 
-    private suspend fun episodeItemsToPodcastEpisodes(
+    internal suspend fun episodeItemsToPodcastEpisodes(
         episodes: List<EpisodeItem>,
         podcastId: Int
     ): List<PodcastEpisode> {
@@ -767,7 +754,7 @@ class PodcastRepository @Inject constructor(
     }
 
     companion object {
-        private const val REFRESH_EPISODES = 5 * 60 * 1000L // 5 minutes
+        internal const val REFRESH_EPISODES = 5 * 60 * 1000L // 5 minutes
         private const val MAX_AGE = 30 * 60 * 1000L // 30 minutes
         private const val DOWNLOAD_WATCHER_DELAY_MS = 500L
         private const val TAG = "PodcastRepository"

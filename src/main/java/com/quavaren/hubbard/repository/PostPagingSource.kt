@@ -50,7 +50,7 @@ class PostPagingSource(
                 }
                 is NetworkResponse.NetworkError -> status.postValue(Status.Error())
                 is NetworkResponse.UnknownError -> status.postValue(Status.Error())
-                is NetworkResponse.ApiError -> status.postValue(Status.Error(if (result.isUserMessage()) result.message else null))
+                is NetworkResponse.ApiError -> status.postValue(Status.Error(if (result.isUserMessage) result.message else null))
             }
         }
     }
@@ -74,7 +74,7 @@ class PostPagingSource(
                 }
                 is NetworkResponse.NetworkError -> status.postValue(Status.Error())
                 is NetworkResponse.UnknownError -> status.postValue(Status.Error())
-                is NetworkResponse.ApiError -> status.postValue(Status.Error(if (result.isUserMessage()) result.message else null))
+                is NetworkResponse.ApiError -> status.postValue(Status.Error(if (result.isUserMessage) result.message else null))
 
             }
         }

@@ -1,9 +1,9 @@
 package com.quavaren.hubbard.repository
 
-sealed class Resource<T>(open val data: T?) {
-    data class Success<T>(override val data: T) : Resource<T>(data)
-    data class Error<T>(override val data: T? = null, val message: String? = null): Resource<T>(data)
-    data class Loading<T>(override val data: T? = null): Resource<T>(data)
+sealed class Resource<out T>(open val data: T?) {
+    data class Success<out T>(override val data: T) : Resource<T>(data)
+    data class Error<out T>(override val data: T? = null, val message: String? = null): Resource<T>(data)
+    data class Loading<out T>(override val data: T? = null): Resource<T>(data)
 
 
     /**

@@ -77,7 +77,7 @@ import kotlinx.coroutines.withContext
 @Singleton
 class UserRepository @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val hllService: HllService,
+    internal val hllService: HllService,
     private val connectivityManager: ConnectivityManager,
     private val appConfigRepository: AppConfigRepository,
     private val mediaRepository: MediaRepository,
@@ -99,7 +99,7 @@ class UserRepository @Inject constructor(
     private var facebookCallbackManager: CallbackManager? = null
     private var twitterAuthClient: TwitterAuthClient? = null
 
-    private var isRegistering: Boolean = false
+    internal var isRegistering: Boolean = false
 
     private var rcLogOutJob: Job? = null
     private var socialCallbackTag: Any? = null
@@ -112,7 +112,7 @@ class UserRepository @Inject constructor(
 
     private val userAccessListeners = mutableSetOf<UserAccessListener>()
 
-    private val _userState = MutableStateFlow<Resource<User>>(Resource.Loading())
+    private val _userState = MutableStateFlow<Resource<User?>>(Resource.Loading())
     val userState = _userState.asStateFlow()
 
     private val _nextReward = MutableStateFlow<Reward?>(null)
@@ -395,7 +395,7 @@ class UserRepository @Inject constructor(
                         val parameters = HllService.SignInTwitterParameters(session.authToken.token, session.authToken.secret)
                         val uuid = prefs.getString(PREFS_NON_LOGGED_IN_UUID, null)
                         if (isRegistering) {
-                            handleSocialRegistration(hllService.registerWithTwitter(parameters, uuid), "twitterSessionCallback")
+                            handleSocialRegistration(hllService.registerWithTwitter(HllService.RegisterTwitterParameters(parameters.token, parameters.secret), uuid), "twitterSessionCallback")
                         } else {
                             handleUserResponse(
                                 hllService.signInWithTwitter(parameters, uuid),
@@ -1029,7 +1029,7 @@ class UserRepository @Inject constructor(
         } else if (result is NetworkResponse.NetworkError) {
             updatingUser = false
             Log.d(
-                TAG, "$reason NetworkError isNetworkConnected = ${connectivityManager.isNetworkConnected} $result",
+                TAG, "$reason NetworkError isNetworkConnected = ${connectivityManager.isNetworkConnected()} $result",
                 result.error
             )
             // No clearUser here, so the saved credentials stay and the offline-to-online watcher
@@ -1141,13 +1141,13 @@ class UserRepository @Inject constructor(
                 hllService.registerDevice(
                     HllService.RegisterDeviceRequest(
                         token = pushToken,
-                        deviceId = deviceId,
+                        udid = deviceId,
                     )
                 )
             }
             when (response) {
                 is NetworkResponse.Success -> {
-                    Log.d(TAG, "updateDeviceRegistration success: $token")
+                    Log.d(TAG, "updateDeviceRegistration success: $pushToken")
                     Status.Success
                 }
                 is NetworkResponse.ApiError -> {
@@ -1182,13 +1182,13 @@ class UserRepository @Inject constructor(
                     hllService.registerAdId(
                         HllService.RegisterAdIdRequest(
                             adId = adId.id ?: "",
-                            deviceId = deviceId,
+                            udid = deviceId,
                         )
                     )
                 }
                 when (response) {
                     is NetworkResponse.Success -> {
-                        Log.d(TAG, "updateDeviceRegistration Ad ID success: $token")
+                        Log.d(TAG, "updateDeviceRegistration Ad ID success: $pushToken")
                         Status.Success
                     }
                     is NetworkResponse.ApiError -> {
@@ -1221,7 +1221,7 @@ class UserRepository @Inject constructor(
             val payload = currentSsoToken.extractJwtPayloadFromToken(moshi)
             if (payload != null) {
                 Log.d(TAG, "current sso token: $payload")
-                if (payload.isExpired) {
+                if (payload.isExpired()) {
                     ssoToken = null
                     null
                 } else {

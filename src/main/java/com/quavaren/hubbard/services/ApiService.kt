@@ -79,7 +79,7 @@ interface ApiService {
     suspend fun getPosts(
         @Query("per_page") limit: Int,
         @Query("page") page: Int,
-        @Query("categories") categoryIds: String,
+        @Query("categories") categoryIds: String?,
     ): NetworkResponse<List<PostItem>>
 
     /**

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.firstOrNull
  * repo.getMyData().await()?.data
  * ```
  */
-suspend inline fun <T : Any> Flow<NetworkResponse<T>>.await(): NetworkResponse<T>? =
+suspend inline fun <T> Flow<NetworkResponse<T>>.await(): NetworkResponse<T>? =
     firstOrNull { it !is NetworkResponse.Success || it.data != null }

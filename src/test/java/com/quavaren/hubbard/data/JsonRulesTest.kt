@@ -130,6 +130,11 @@ class JsonRulesTest {
         assertEquals(listOf("Studio"), reward.qrCodeLocation!!.map { it.label })
         assertTrue(reward.isExclusive)
         assertEquals(1_893_455_999_000L, reward.expirationDate.time)
+
+        val plain = moshi.adapter(Reward::class.java).fromJson(REWARD.replace(
+            Regex(""""listenAndWinFields": \{.*?"allow_notification_checkbox": true\}""", RegexOption.DOT_MATCHES_ALL),
+            """"listenAndWinFields": null"""))!!
+        assertNull(plain.listenAndWinFields)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager as AndroidConnectivityManager
 import org.robolectric.RuntimeEnvironment
 import com.quavaren.hubbard.Backend
+import com.quavaren.hubbard.TestGraph
 import com.quavaren.hubbard.data.api.Drawer
 import com.quavaren.hubbard.di.AppModule
 import com.quavaren.hubbard.manager.ConnectivityManager
@@ -39,6 +40,7 @@ class NetworkTest {
     fun setUp() {
         Backend.start()
         context = RuntimeEnvironment.getApplication()
+        TestGraph.online(context)
         val moshi = AppModule.provideMoshi()
         val converter = AppModule.provideMoshiConverterFactory(moshi)
         authentication = AuthenticationInterceptor()
@@ -54,7 +56,7 @@ class NetworkTest {
     }
 
     @Test
-    fun contentIsDecodedIntoTheAppsClasses() = runBlocking {
+    fun contentIsDecodedIntoTheAppsClasses() = runBlocking<Unit> {
         val drawers = (apiService.getHomeDrawers() as NetworkResponse.Success).data
         assertTrue(drawers.any { it is Drawer.NowPlaying })
         val settings = (apiService.getSettings() as NetworkResponse.Success).data
@@ -64,7 +66,7 @@ class NetworkTest {
     }
 
     @Test
-    fun signInWithAGoodAndAWrongPassword() = runBlocking {
+    fun signInWithAGoodAndAWrongPassword() = runBlocking<Unit> {
         val wrong = hllService.signInWithEmail(HllService.SignInEmailParameters("listener@example.com", "nope"), null)
         wrong as NetworkResponse.ApiError
         assertTrue(wrong.isUserMessage)
@@ -75,7 +77,7 @@ class NetworkTest {
     }
 
     @Test
-    fun callsThatNeedTheListenerCarryTheirTokenOrAreNotSent() = runBlocking {
+    fun callsThatNeedTheListenerCarryTheirTokenOrAreNotSent() = runBlocking<Unit> {
         hllService.signOut()
         assertTrue(hllService.getAccountInfo() is NetworkResponse.NetworkError)
 

@@ -7,8 +7,10 @@ import androidx.paging.DataSource
 import androidx.recyclerview.widget.DiffUtil
 import androidx.room.Entity
 import androidx.room.Ignore
+import androidx.room.Index
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
+import androidx.room.PrimaryKey
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
@@ -20,8 +22,8 @@ import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
 
 @Entity(
-    tableName = "PodcastEpisodes",
-    primaryKeys = ["id"]
+    tableName = "episodes",
+    indices = [Index("id", unique = true), Index("audioUrl"), Index("podcastId"), Index("downloadId")]
 )
 data class PodcastEpisode(
     val id: Int,
@@ -38,6 +40,7 @@ data class PodcastEpisode(
     val downloadId: Long? = null,
     val downloadStatus: Int? = null,
     val localUri: String? = null,
+    @PrimaryKey(autoGenerate = true)
     val contentOrderId: Long = 0L
 ) : Parcelable {
 

@@ -69,10 +69,10 @@ data class Notification(
      * value. The prefixed imageUrl is passed on, which is never prefixed twice because it no
      * longer starts with "/".
      */
-    fun withStatus(clicked: Boolean? = null, seen: Boolean? = null, viewed: Boolean? = null) =
+    fun withStatus(isClicked: Boolean? = null, isSeen: Boolean? = null, isViewed: Boolean? = null) =
         Notification(id, type, typeId, text, icon, url, showExpire, dateString, expireString,
-            if (clicked != null) "yes" else clickedString, if (seen != null) "yes" else seenString,
-            if (viewed != null) "yes" else viewedString, includeType, audioUrl, videoUrl,
+            if (isClicked != null) "yes" else clickedString, if (isSeen != null) "yes" else seenString,
+            if (isViewed != null) "yes" else viewedString, includeType, audioUrl, videoUrl,
             richMediaType, imageUrl)
 
     /**

@@ -1,5 +1,11 @@
 package com.quavaren.hubbard.data.hll
 
+import androidx.room.Delete
+import androidx.room.Entity
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.text.ParseException
@@ -13,6 +19,7 @@ import java.util.TimeZone
  * DATE_FORMAT, and the *_time_idx fields hold whole seconds.
  */
 @JsonClass(generateAdapter = true)
+@Entity(tableName = "listenrecords", primaryKeys = ["podcastId", "episodeId", "startDateString"])
 data class PodcastListenRecord(
         @Json(name = "podcast_id")
         val podcastId: Int,
@@ -57,14 +64,19 @@ data class PodcastListenRecord(
         return podcastId == podcastEpisodeId.first && episodeId == podcastEpisodeId.second
     }
 
+    @androidx.room.Dao
     interface Dao {
 
+        @Insert(onConflict = OnConflictStrategy.REPLACE)
         suspend fun insertRecord(record: PodcastListenRecord)
 
+        @Update
         suspend fun updateRecord(record: PodcastListenRecord)
 
+        @Query("SELECT * FROM listenrecords ORDER BY startDateString")
         suspend fun getAll(): List<PodcastListenRecord>
 
+        @Delete
         suspend fun deleteRecords(records: List<PodcastListenRecord>)
     }
 

@@ -30,7 +30,8 @@ class RewardListenAndWinFieldsJsonAdapter(moshi: Moshi) : JsonAdapter<Reward.Lis
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java)
 
-    override fun fromJson(reader: JsonReader): Reward.ListenAndWinFields {
+    override fun fromJson(reader: JsonReader): Reward.ListenAndWinFields? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull()
         var registrationBanner: String? = null
         val strings = arrayOfNulls<String>(5)
         var times: List<Reward.DailyTimes>? = null
@@ -82,7 +83,8 @@ class RewardListenAndWinFieldsJsonAdapter(moshi: Moshi) : JsonAdapter<Reward.Lis
 
     override fun toJson(writer: JsonWriter, value: Reward.ListenAndWinFields?) {
         if (value == null) {
-            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+            writer.nullValue()
+            return
         }
         writer.beginObject()
         writer.name("registration_banner")

@@ -20,7 +20,8 @@ class RewardPromoCodeTimesJsonAdapter(moshi: Moshi) : JsonAdapter<Reward.PromoCo
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java)
 
-    override fun fromJson(reader: JsonReader): Reward.PromoCodeTimes {
+    override fun fromJson(reader: JsonReader): Reward.PromoCodeTimes? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull()
         var dateTimes: Map<String, List<String>>? = null
         var timezone: String? = null
         reader.beginObject()
@@ -50,7 +51,8 @@ class RewardPromoCodeTimesJsonAdapter(moshi: Moshi) : JsonAdapter<Reward.PromoCo
 
     override fun toJson(writer: JsonWriter, value: Reward.PromoCodeTimes?) {
         if (value == null) {
-            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+            writer.nullValue()
+            return
         }
         writer.beginObject()
         writer.name("datetimes")

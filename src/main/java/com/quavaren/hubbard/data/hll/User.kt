@@ -153,6 +153,12 @@ data class User(
                 city.isNullOrEmpty() || state.isNullOrEmpty() || zip.isNullOrEmpty()
 
     /**
+     * True when the server sent no opt-in answers for this listener, so rewards that ask for them
+     * must be loaded again.
+     */
+    fun hasMissingOptantData(): Boolean = optInFields == null
+
+    /**
      * The copy starts with empty caches, so the convenience dates and maps are parsed again on
      * first read.
      */

@@ -10,5 +10,5 @@ import androidx.lifecycle.Observer
  * observers.
  */
 fun <T> LiveData<T>.toLiveEvent(): LiveData<T> = LiveEvent<T>().also { event ->
-    event.addSource(this, Observer { event.value = it })
+    event.addSource(this, Observer { event.setValue(it) })
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * Provides a BoundaryCallback using the coroutine network API.
  */
-abstract class BaseBoundaryCallback<LOCAL, REMOTE>(
+abstract class BaseBoundaryCallback<LOCAL : Any, REMOTE>(
     private val coroutineScope: CoroutineScope,
     private val tag: String,
     private val refreshTime: Long = 0,

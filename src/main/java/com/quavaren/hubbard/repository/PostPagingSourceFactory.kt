@@ -1,0 +1,22 @@
+package com.quavaren.hubbard.repository
+
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.DataSource
+import com.quavaren.hubbard.data.api.PostItem
+import com.quavaren.hubbard.services.ApiService
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Every created source shares one status LiveData and scope, so status reflects whichever source
+ * loaded last. A new source is needed after each invalidation.
+ */
+class PostPagingSourceFactory(
+    private val apiService: ApiService,
+    private val status: MutableLiveData<Status>,
+    private val categoryIds: String?,
+    private val coroutineScope: CoroutineScope
+) : DataSource.Factory<Int, PostItem>() {
+
+    override fun create() =
+        PostPagingSource(apiService, status, categoryIds, coroutineScope)
+}
