@@ -1,12 +1,14 @@
 #!/usr/bin/env python3
 """Stand-in backend for the Hubbard app: the WHUB station's WordPress site (/wp-json/...) and its
-listener API, HLL (/hll/...), plus placeholder media files (/media/...), all on one local server.
+listener API, HLL (/hll/...), plus placeholder media files (/media/...), all on one local server, and a Pusher
+Channels stand-in for now-playing events (pusher.py) on a second port.
 
-Start:  python3 stubs/backend/server.py --port 8787      (--port 0 picks a free port)
-It binds 127.0.0.1 only, prints exactly one line "listening on http://127.0.0.1:PORT/" and serves
-until killed. Seed content is read from seed.json next to this file ({{base}} placeholders become
-this server's address). All state (accounts, sessions, likes, reward entries, notification state,
-listen records, poll votes, feedback, uploads) is kept in memory only and lost on exit.
+Start:  python3 stubs/backend/server.py --port 8787 --ws-port 8788      (0 picks a free port; --ws-port defaults to 0)
+It binds 127.0.0.1 only, prints exactly one line "listening on http://127.0.0.1:PORT/ pusher ws://127.0.0.1:WSPORT/"
+and serves until killed. Pusher events are sent through /stub/pusher/... (see the stand-in controls below).
+Seed content is read from seed.json next to this file ({{base}} placeholders become this server's address).
+All state (accounts, sessions, likes, reward entries, notification state, listen records, poll votes, feedback,
+uploads, songs played through /stub/pusher/next-song) is kept in memory only and lost on exit.
 Python 3.11 standard library only.
 """
 import argparse, base64, copy, hashlib, json, math, mimetypes, os, re, secrets, sys, threading, time, traceback, uuid
@@ -14,6 +16,7 @@ from datetime import date, datetime, timedelta, timezone
 from http.cookies import CookieError, SimpleCookie
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, unquote, urlsplit
+import pusher
 
 HERE = os.path.dirname(os.path.abspath(__file__))
 MEDIA_DIR = os.path.join(HERE, "media")
@@ -96,6 +99,9 @@ class State:
         self.listens, self.devices, self.submissions = [], [], []
         self.uploads = {}        # file name -> (content type, bytes)
         self.next_id = 5000
+        self.timelines = {}      # stream ("" = main) -> its song timeline, newest first (seeded songs + next-song ones)
+        self.rotation = {}       # stream -> how many songs /stub/pusher/next-song has played
+        self.pusher = None       # the pusher.PusherServer, set in main()
         self.track_likes = {t["cut_id"]: t.get("likes") or 0 for t in seed["timeline"]}
         self.tracks = {t["cut_id"]: {"id": t["cut_id"], "title": t["data"]["title"],
                                      "artist_ids": [a["id"] for a in t["data"]["metadata"]["artists"] or []]}
@@ -107,6 +113,9 @@ class State:
     def new_id(self):
         self.next_id += 1
         return self.next_id
+
+    def timeline(self, stream):
+        return self.timelines.setdefault(stream or "", copy.deepcopy(self.s["timeline"]))
 
     def polls(self):
         polls = self.s["feedback"]["polls"]
@@ -654,13 +663,13 @@ def check_stream(req):
     if req.query.get("stream") and req.query["stream"] not in known:
         raise missing("Unknown stream.")
 
+def with_likes(song):
+    liked_by = sum(song["cut_id"] in u["likedTracks"] for u in S.users.values())
+    return dict(copy.deepcopy(song), likes=S.track_likes.get(song["cut_id"], 0) + liked_by)
+
 def songs(req, offset, limit):
     check_stream(req)
-    out = copy.deepcopy(S.s["timeline"][offset: offset + limit])
-    for song in out:
-        liked_by = sum(song["cut_id"] in u["likedTracks"] for u in S.users.values())
-        song["likes"] = S.track_likes.get(song["cut_id"], 0) + liked_by
-    return {"response": out}
+    return {"response": [with_likes(song) for song in S.timeline(req.query.get("stream"))[offset: offset + limit]]}
 
 def hll_timeline_more(req):
     body = req.json()
@@ -867,6 +876,66 @@ def hll_smack_the_track(req):
         raise bad("That track isn't part of Smack the Track right now.")
     return {"message": "You smacked the track! You're entered.", "entries": enter(user, reward)["entries"]}
 
+# --- Stand-in controls: Pusher now-playing events (plain JSON answers) -------------------------------------------
+
+def first_word(value):
+    """AppConfig.singlePusherChannel(): the text before the first whitespace; None if empty or starting with one."""
+    return (m := re.fullmatch(r"(\S+).*", value or "")) and m.group(1)
+
+def stream_channel(body):
+    """(stream, channel) for body's optional "stream" (an additional stream's listen-live-api-id; absent = main).
+    The main stream falls back to "WRMFFM", as the app does when hll-pusher-channels names none."""
+    if not (stream := optional_str(body, "stream")):
+        return "", first_word(S.s["app_config"].get("hll-pusher-channels")) or "WRMFFM"
+    extra = next((x for x in S.s["app_config"].get("hll-additional-audio-streams") or []
+                  if x["listen-live-api-id"] == stream), None)
+    if extra is None:
+        raise missing("Unknown stream.")
+    if not (channel := first_word(extra.get("pusher-channels"))):
+        raise bad("That stream has no Pusher channel.")
+    return stream, channel
+
+def stub_pusher_state(req):
+    streams = [""] + [x["listen-live-api-id"] for x in S.s["app_config"].get("hll-additional-audio-streams") or []]
+    channels = {}
+    for stream in streams:
+        try:
+            channels[stream or "main"] = stream_channel({"stream": stream})[1]
+        except ApiError:
+            channels[stream or "main"] = None
+    return {"url": S.pusher.url, "channels": channels, "subscriptions": S.pusher.subscriptions()}
+
+def stub_publish(req):
+    """{"channel", "event" (default "cue"), "data"}: data (an object, or a string sent as is) to the channel."""
+    body = req.json()
+    channel, event, data = need(body, "channel"), body.get("event", "cue"), body.get("data")
+    if not isinstance(event, str) or not event:
+        raise bad("Invalid value for event.")
+    if data is None:
+        raise bad("Missing field: data.")
+    return {"channel": channel, "event": event, "delivered": S.pusher.publish(channel, event, data)}
+
+def stub_next_song(req):
+    """The stream's next seeded song (oldest first, round and round) with a new id and timestamp: put at the top
+    of that stream's /hll/timeline/songs and sent as a "cue" song event."""
+    stream, channel = stream_channel(req.json())
+    timeline, seeded = S.timeline(stream), S.s["timeline"]
+    n = S.rotation[stream] = S.rotation.get(stream, 0) + 1
+    song = dict(copy.deepcopy(seeded[-((n - 1) % len(seeded)) - 1]), timestamp=int(time.time()),
+                id=str(max([int(s["id"]) for s in timeline] + [0]) + 1))
+    timeline.insert(0, song)
+    data = {"type": "song", **with_likes(song)}
+    return {"channel": channel, "event": "cue", "data": data, "delivered": S.pusher.publish(channel, "cue", data)}
+
+def stub_ad(req):
+    """{"time": seconds (or "m:ss"), "stream"?}: a "cue" ad event."""
+    body = req.json()
+    stream, channel = stream_channel(body)
+    if isinstance(length := body.get("time"), bool) or not isinstance(length, (int, str)):
+        raise bad("Missing field: time." if length is None else "Invalid value for time.")
+    data = {"type": "ad", "time": length}
+    return {"channel": channel, "event": "cue", "data": data, "delivered": S.pusher.publish(channel, "cue", data)}
+
 # --- Routes: (method, path regex) -> handler. /wp-json/ answers plain JSON, /hll/ answers envelopes. ------------
 
 WP, HLL = "/wp-json/", "/hll/"
@@ -953,6 +1022,10 @@ ROUTES = [(method, re.compile(path), fn) for method, path, fn in [
     ("POST", HLL + r"rewards/promocode/check", hll_promocode_check),
     ("POST", HLL + r"rewards/promocode/check-advanced", hll_promocode_advanced),
     ("POST", HLL + r"rewards/smack-the-track", hll_smack_the_track),
+    ("GET", r"/stub/pusher", stub_pusher_state),
+    ("POST", r"/stub/pusher/publish", stub_publish),
+    ("POST", r"/stub/pusher/next-song", stub_next_song),
+    ("POST", r"/stub/pusher/ad", stub_ad),
 ]]
 
 class Handler(BaseHTTPRequestHandler):
@@ -1009,12 +1082,15 @@ def main():
     global S
     parser = argparse.ArgumentParser(description="WHUB WordPress + HLL stand-in for the Hubbard app.")
     parser.add_argument("--port", type=int, default=8787, help="port on 127.0.0.1 (0 = pick a free one)")
-    server = ThreadingHTTPServer(("127.0.0.1", parser.parse_args().port), Handler)
+    parser.add_argument("--ws-port", type=int, default=0, help="Pusher WebSocket port on 127.0.0.1 (0 = a free one)")
+    args = parser.parse_args()
+    server = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
     server.daemon_threads = True
     base = f"http://127.0.0.1:{server.server_address[1]}/"
     with open(os.path.join(HERE, "seed.json"), encoding="utf-8") as fh:
         S = State(resolve(json.load(fh), base, time.time()), base)
-    print(f"listening on {base}", flush=True)
+    S.pusher = pusher.PusherServer("127.0.0.1", args.ws_port).start()
+    print(f"listening on {base} pusher {S.pusher.url}", flush=True)
     try:
         server.serve_forever()
     except KeyboardInterrupt:

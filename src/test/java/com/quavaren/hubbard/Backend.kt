@@ -1,14 +1,15 @@
 package com.quavaren.hubbard
 
 import com.quavaren.hubbard.di.AppModule
+import com.quavaren.hubbard.repository.NowPlayingRepository
 import java.io.File
 
 /**
- * The backend stand-in (stubs/backend/server.py), started once for the test run on a free port;
- * the app's backend setting points at it.
+ * The backend stand-in (stubs/backend/server.py), started once for the test run on free ports;
+ * the app's backend and Pusher settings point at it.
  */
 object Backend {
-    val url: String by lazy {
+    private val startLine: String by lazy {
         val stubs = File(System.getProperty("hubbard.stubs") ?: "../stubs")
         val process = ProcessBuilder("python3", File(stubs, "backend/server.py").path, "--port", "0")
             .redirectError(ProcessBuilder.Redirect.INHERIT)
@@ -19,5 +20,14 @@ object Backend {
         line.substringAfter("listening on ").trim()
     }
 
-    fun start(): String = url.also { System.setProperty(AppModule.BACKEND_URL_PROPERTY, it) }
+    /** The site and listener API. */
+    val url: String get() = startLine.substringBefore(' ')
+
+    /** The Pusher endpoint the backend publishes now-playing events through. */
+    val pusherUrl: String get() = startLine.substringAfter("pusher ").trim()
+
+    fun start(): String = url.also {
+        System.setProperty(AppModule.BACKEND_URL_PROPERTY, it)
+        System.setProperty(NowPlayingRepository.PUSHER_URL_PROPERTY, pusherUrl)
+    }
 }

@@ -7,11 +7,14 @@ import android.provider.Settings
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.quavaren.hubbard.di.AppModule
+import com.quavaren.hubbard.manager.AnalyticsManager
 import com.quavaren.hubbard.manager.ConnectivityManager
+import com.quavaren.hubbard.manager.PlayerManager
 import com.quavaren.hubbard.repository.AppConfigRepository
 import com.quavaren.hubbard.repository.ListeningStateRepository
 import com.quavaren.hubbard.repository.MediaRepository
 import com.quavaren.hubbard.repository.NotificationRepository
+import com.quavaren.hubbard.repository.NowPlayingRepository
 import com.quavaren.hubbard.repository.PodcastRepository
 import com.quavaren.hubbard.repository.RewardRepository
 import com.quavaren.hubbard.repository.UserRepository
@@ -78,4 +81,9 @@ class TestGraph(context: Context) {
     )
     val notificationRepository = NotificationRepository(context, hllService, userRepository, pingResponse, listeningStatsUpdate)
     val listeningStateRepository = ListeningStateRepository(context)
+    val nowPlayingRepository = NowPlayingRepository(hllService, moshi, appConfigRepository, connectivityManager, scope)
+    val analyticsManager = AnalyticsManager(context, appConfigRepository, scope)
+    val playerManager = PlayerManager(context, appConfigRepository, podcastRepository, nowPlayingRepository,
+        listeningStateRepository, analyticsManager, scope)
+    val downloadsPodcast = AppModule.provideDownloadsPodcast(context)
 }

@@ -6,6 +6,7 @@ import com.quavaren.hubbard.R
 import com.quavaren.hubbard.data.CustomJsonAdapterFactory
 import com.quavaren.hubbard.data.api.Drawer
 import com.quavaren.hubbard.data.api.FeedbackItem
+import com.quavaren.hubbard.data.api.PodcastItem
 import com.quavaren.hubbard.data.hll.HllEnvelope
 import com.quavaren.hubbard.data.hll.HllEnvelopeConverterFactory
 import com.quavaren.hubbard.data.hll.ListeningStats
@@ -263,6 +264,14 @@ object AppModule {
     @Singleton
     fun provideAlarmDatabase(@ApplicationContext context: Context): AlarmDatabase =
         Room.databaseBuilder(context, AlarmDatabase::class.java, "alarms").build()
+
+    /**
+     * The podcast row that lists the downloaded episodes.
+     */
+    @Provides
+    @Named("downloadsPodcast")
+    fun provideDownloadsPodcast(@ApplicationContext context: Context): PodcastItem =
+        PodcastItem.getDownloadItem(context.getString(R.string.downloads_title), context.packageName, R.drawable.ic_downloads)
 
     private fun versionName(context: Context): String =
         context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()

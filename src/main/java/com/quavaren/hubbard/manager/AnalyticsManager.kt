@@ -50,7 +50,7 @@ class AnalyticsManager @Inject constructor(
         // and no default parameter is set.
         applicationScope.launch {
             // wait for the first successfully loaded config
-            val config = appConfigRepository.config
+            val config = appConfigRepository.appConfig
                 .map { response -> (response as? NetworkResponse.Success)?.data }
                 .first { it != null }
             // The default parameter is added to every later Firebase event, so events logged
@@ -149,17 +149,17 @@ class AnalyticsManager @Inject constructor(
     }
 
     fun logPlayEvent(
-        play: Boolean,
+        playing: Boolean,
         type: PlayStopType,
         source: PlayStopSource,
         streamId: String? = null,
     ) {
         Log.d(
             TAG,
-            "logPlayEvent: $play ${type.value} from ${source.value}"
+            "logPlayEvent: $playing ${type.value} from ${source.value}"
         )
         firebaseAnalytics.logEvent(
-            if (play) EVENT_PLAY else EVENT_STOP
+            if (playing) EVENT_PLAY else EVENT_STOP
         ) {
             param(PARAM_TYPE, type.value)
             param(PARAM_SOURCE, source.value)
@@ -175,7 +175,7 @@ class AnalyticsManager @Inject constructor(
             tracker!!.send(
                 HitBuilders.EventBuilder()
                     .setCategory(
-                        if (play) EVENT_PLAY
+                        if (playing) EVENT_PLAY
                         else EVENT_STOP
                     )
                     .setLabel("type: ${type.value}, source: ${source.value}")

@@ -92,7 +92,7 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
                         null
                     }
                     serviceScope.launch {
-                        playerManager.playListenLive(this@HubbardMediaBrowserService, stream)
+                        playerManager.playListenLive(PlayStopSource.ANDROID_AUTO, id = stream)
                     }
                 } else if (mediaId.startsWith("wrmf.episode.")) {
                     playPodcastEpisode(mediaId)
@@ -309,9 +309,9 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
             }
         } else {
             playerManager.playEpisode(
-                episode = episode,
-                source = PlayStopSource.ANDROID_AUTO,
-                substitutionEpisodes = substitutionEpisodes
+                episode,
+                PlayStopSource.ANDROID_AUTO,
+                substitutionEpisodes
             )
         }
     }
@@ -556,14 +556,14 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
         init {
             serviceScope.launch {
                 podcastRepository.podcasts.collect { podcasts ->
-                    mediaItems = podcasts.map { podcast ->
+                    mediaItems = podcasts.data.orEmpty().map { podcast ->
                         if (episodeHandlerMap[podcast.id] == null) {
                             episodeHandlerMap.put(
                                 podcast.id,
                                 EpisodeHandler(
                                     podcast.id,
                                     podcast.title.toString(),
-                                    podcastRepository.getEpisodes(podcast.id)
+                                    podcastRepository.getEpisodesForPodcast(podcast)
                                 )
                             )
                         }
@@ -581,7 +581,7 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
                             downloadedEpisodesHandler = EpisodeHandler(
                                 downloadsPodcast.id,
                                 downloadsPodcast.title.toString(),
-                                podcastRepository.downloadedEpisodes
+                                podcastRepository.getDownloadedEpisodes()
                             )
                         }
                         mediaItemForPodcast(downloadsPodcast)

@@ -16,6 +16,8 @@ import com.quavaren.hubbard.manager.ConnectivityManager
 import com.quavaren.hubbard.services.HllService
 import com.quavaren.hubbard.services.NetworkResponse
 import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
+import java.net.URI
 import com.pusher.client.channel.PusherEvent
 import com.pusher.client.channel.SubscriptionEventListener
 import com.pusher.client.connection.ConnectionEventListener
@@ -58,7 +60,7 @@ class NowPlayingRepository @Inject constructor(
      * The Pusher client exists only when PUSHER_KEY is non-empty. Without it the repository runs
      * in show mode and polls the show timeline instead of taking realtime cue events.
      */
-    internal val pusher = if (PUSHER_KEY.isNotEmpty()) Pusher(PUSHER_KEY) else null
+    internal val pusher = if (PUSHER_KEY.isNotEmpty()) Pusher(PUSHER_KEY, pusherOptions()) else null
     /**
      * True exactly when there is no Pusher client. It is fixed for the life of this singleton.
      */
@@ -613,6 +615,18 @@ class NowPlayingRepository @Inject constructor(
          */
         private const val SHOW_DELAY = 60_000L
         private const val PUSHER_KEY = "YOUR_PUSHER_KEY"
+
+        /**
+         * The setting that points Pusher at its server: the system property hubbard.pusher.url,
+         * else this machine's stand-in (the backend stand-in's Pusher endpoint).
+         */
+        const val PUSHER_URL_PROPERTY = "hubbard.pusher.url"
+        private const val DEFAULT_PUSHER_URL = "ws://localhost:8788/"
+
+        private fun pusherOptions(): PusherOptions =
+            URI(System.getProperty(PUSHER_URL_PROPERTY) ?: DEFAULT_PUSHER_URL).let { uri ->
+                PusherOptions().setHost(uri.host).setWsPort(uri.port).setWssPort(uri.port).setUseTLS(uri.scheme == "wss")
+            }
     }
 
 }

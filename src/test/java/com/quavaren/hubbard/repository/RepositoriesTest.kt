@@ -2,6 +2,7 @@ package com.quavaren.hubbard.repository
 
 import android.os.Looper
 import com.quavaren.hubbard.TestGraph
+import com.quavaren.hubbard.awaitOnMain
 import com.quavaren.hubbard.data.api.PodcastItem
 import com.quavaren.hubbard.data.hll.Reward
 import com.quavaren.hubbard.data.hll.User
@@ -73,19 +74,6 @@ class RepositoriesTest {
         assertEquals(Status.Error("That code isn't valid for this reward."), rewards.checkPromoCode(promo, "NOPE"))
         assertEquals(Status.Success, rewards.checkPromoCode(promo, "HUBBARD"))
         awaitOnMain<Reward> { rewards.rewardsState.value.data?.firstOrNull { it.id == promo.id && it.entered } }
-    }
-
-    /**
-     * Lets the main looper run (the repositories post their results to it) until the value shows.
-     */
-    private fun <T : Any> awaitOnMain(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
     }
 
     @Test

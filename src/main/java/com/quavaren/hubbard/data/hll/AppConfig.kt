@@ -111,6 +111,11 @@ data class AppConfig(
             else -> googleAnalyticsWebIdString
         }
 
+    /**
+     * The station app's analytics id, sent with every analytics event.
+     */
+    val applicationId: String? get() = googleAnalyticsId
+
     @Transient
     val isGoogleAnalyticsEnabled = "on" == googleAnalyticsEnabledString
 

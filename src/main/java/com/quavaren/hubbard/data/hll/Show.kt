@@ -29,6 +29,11 @@ data class Show(
 
     val createdDate: Date get() = parse(createdString) ?: Date(0)
 
+    /**
+     * When the show ends, e.g. "3:00 PM"; null without an end date.
+     */
+    val shortEndTime: String? get() = endDate?.let { SimpleDateFormat(SHORT_TIME_FORMAT, Locale.US).format(it) }
+
     private fun parse(value: String?): Date? = value?.let {
         try {
             SimpleDateFormat(DATE_FORMAT, Locale.US).parse(it)
@@ -39,6 +44,7 @@ data class Show(
 
     companion object {
         private const val DATE_FORMAT = "yyyy-MM-dd HH:mm:ss"
+        private const val SHORT_TIME_FORMAT = "h:mm a"
     }
 }
 
