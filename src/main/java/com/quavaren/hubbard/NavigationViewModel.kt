@@ -1,5 +1,6 @@
 package com.quavaren.hubbard
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -57,6 +59,22 @@ class NavigationViewModel @Inject constructor(
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean>
         get() = _isLoading
+
+    /**
+     * A link a screen hands over to be opened once it is done (e.g. the artist screen after a
+     * sign-in sets `stn://settings/`). Each value set is sent on as [Destination.fromUri] and the
+     * holder is cleared again.
+     */
+    val deepLinkArguments = MutableStateFlow<Uri?>(null)
+
+    init {
+        viewModelScope.launch {
+            deepLinkArguments.filterNotNull().collect { uri ->
+                deepLinkArguments.value = null
+                navigateTo(Destination.fromUri(uri))
+            }
+        }
+    }
 
     fun showPaywallHandled() {
         _showPaywall.update { false }
@@ -127,6 +145,14 @@ class NavigationViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * Opens the user's account: the profile, or the login screen when nobody is signed in (see
+     * [navigateTo]).
+     */
+    fun openAccount() {
+        navigateTo(Destination.Profile)
     }
 
     fun hidePlayer() {

@@ -40,7 +40,21 @@ import com.quavaren.hubbard.video.VimeoEmbedActivityArgs
  * id. Subclasses built on AppScreen.NONE pass their own nav graph id, or keep NONE's id when no
  * graph target exists (External, ExternalRssFeed, GoBack, SamsungPopup).
  */
-sealed class Destination(val appScreen: AppScreen, val navigationResId: Int = appScreen.navigationResId) {
+sealed class Destination(
+    val appScreen: AppScreen,
+    val navigationResId: Int = appScreen.navigationResId,
+    val navigationDisplay: NavigationDisplay = NavigationDisplay.SHOWN,
+) {
+
+    /**
+     * How the app's chrome (header, bottom navigation and the mini player) is shown while this
+     * destination is current. Full-screen flows (splash, purchase, returning to the player, Google
+     * sign-in) hide it.
+     */
+    enum class NavigationDisplay(val hideNavigation: Boolean) {
+        SHOWN(false),
+        HIDDEN(true),
+    }
 
     /**
      * Marker interface with no members. Classes that implement it are checked by type elsewhere,
@@ -153,6 +167,19 @@ sealed class Destination(val appScreen: AppScreen, val navigationResId: Int = ap
      */
     data class AptivadaPromo(val promo: com.quavaren.hubbard.data.hll.AptivadaPromo?, val promoId: Int = 0) : Destination(AppScreen.NONE, navigationResId = R.id.aptivadaFragment)
 
+    // Full-screen flows: the navigation and the player are hidden. Splash is what
+    // fromNavDestination reads from the splash dialog; it keeps NONE's id because the dialog needs
+    // its image (MobileNavigationDirections.actionGlobalDialogSplashScreen).
+    data object Splash : Destination(AppScreen.NONE, navigationDisplay = NavigationDisplay.HIDDEN)
+    data object ReturningToPlayer : Destination(AppScreen.NONE, navigationDisplay = NavigationDisplay.HIDDEN)
+    data object GoogleAuth : Destination(AppScreen.NONE, navigationDisplay = NavigationDisplay.HIDDEN)
+    /**
+     * Entering a purchase (promo) code, and the confirmation after a completed purchase; the code
+     * and the purchased product are optional.
+     */
+    data class PurchaseCode(val code: String? = null) : Destination(AppScreen.NONE, navigationDisplay = NavigationDisplay.HIDDEN)
+    data class PurchaseSuccess(val productId: String? = null) : Destination(AppScreen.NONE, navigationDisplay = NavigationDisplay.HIDDEN)
+
     // Alarm
     data class AlarmDialog(val alarm: Alarm? = null) : Destination(AppScreen.NONE, navigationResId = R.id.dialog_alarm)
 
@@ -206,6 +233,7 @@ sealed class Destination(val appScreen: AppScreen, val navigationResId: Int = ap
                             } ?: None
                         }
                         R.id.membersOnlyDialog -> MembersOnlyDialog
+                        R.id.dialog_splash_screen -> Splash
                         else -> None
                     }
                 }
@@ -248,7 +276,7 @@ sealed class Destination(val appScreen: AppScreen, val navigationResId: Int = ap
                     ?: Posts()
                 // The audio variant is chosen only when the bundle's type equals "audio" exactly.
                 // A missing bundle gives false.
-                AppScreen.FEEDBACK -> Feedback(arguments?.let { FeedbackFragmentArgs.fromBundle(arguments).type == "audio" } == true)
+                AppScreen.FEEDBACK -> Feedback(arguments?.let { FeedbackFragmentArgs.fromBundle(it).type == "audio" } == true)
                 AppScreen.INFO -> Info
                 AppScreen.ALARM_CLOCK -> AlarmClock
                 AppScreen.MENU -> Menu

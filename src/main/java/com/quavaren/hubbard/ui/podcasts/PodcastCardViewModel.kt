@@ -31,7 +31,7 @@ import kotlin.math.min
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -229,7 +229,7 @@ class PodcastCardViewModel @Inject constructor(
 
     fun onDownloadClick() {
         episode?.let { episode ->
-            if (episode.isDownloaded()) {
+            if (episode.isDownloaded) {
                 viewModelScope.launch {
                     confirmRemoveChannel.send(true)
                 }
@@ -471,7 +471,7 @@ class PodcastCardViewModel @Inject constructor(
         // the old download state attached.
         _isDownloaded.setSource(podcastRepository.getEpisode(episode.id)) { ep ->
             if (ep != null) {
-                _isDownloaded.value = ep.isDownloaded()
+                _isDownloaded.value = ep.isDownloaded
             } else {
                 _isDownloaded.value = false
             }

@@ -80,11 +80,11 @@ class RewardViewModel @Inject constructor(
     var dmrConsent = MutableLiveData(false)
 
     /** Reward screen title. */
-    val title = appConfigRepository.getAppConfig().map {
+    val title = appConfigRepository.appConfig.map {
         (if (it is NetworkResponse.Success) it.data?.config?.listenandwintitle else null)?.ifEmpty { null } ?: title
     }.asLiveData()
     /** Reward screen subtitle. */
-    val subtitle = appConfigRepository.getAppConfig().map {
+    val subtitle = appConfigRepository.appConfig.map {
         (if (it is NetworkResponse.Success) it.data?.config?.listenandwinsubtitle else null)?.ifEmpty { null } ?: subtitle
     }.asLiveData()
 
@@ -132,7 +132,7 @@ class RewardViewModel @Inject constructor(
         get() = _message
 
     /** Denotes if user is logged in, used to gate Advanced Promo notifications. */
-    val isLoggedIn = userRepository.getUserState().map { state ->
+    val isLoggedIn = userRepository.userState.map { state ->
         state is Resource.Success && state.data != null
     }.asLiveData()
 
@@ -145,11 +145,11 @@ class RewardViewModel @Inject constructor(
             value = loggedIn == true &&
                     reward != null &&
                     reward.promoCodeFields?.isNotificationCheckboxAllowed == true &&
-                    reward.isAdvancedPromoCode
+                    reward.isAdvancedPromoCode()
         }
         addSource(_reward) { reward ->
             value = reward != null &&
-                    reward.isAdvancedPromoCode &&
+                    reward.isAdvancedPromoCode() &&
                     reward.promoCodeFields?.isNotificationCheckboxAllowed == true &&
                     isLoggedIn.value == true
         }
@@ -158,24 +158,24 @@ class RewardViewModel @Inject constructor(
         get() = _isAdvancedPromoNotificationAllowed
 
     /** Station name from the app config. */
-    val stationName = appConfigRepository.getAppConfig().map {
+    val stationName = appConfigRepository.appConfig.map {
         if (it is NetworkResponse.Success) it.data?.config?.call_letters else null
     }.asLiveData()
 
     /** Highlight color from the API settings. */
-    val highlightColor = appConfigRepository.getApiSettingsFlow().map {
+    val highlightColor = appConfigRepository.apiSettingsFlow.map {
         // parseColor throws on a malformed string; the fallback applies only when no color is
         // present, not when the value is invalid.
         Color.parseColor((if (it is NetworkResponse.Success) it.data?.settings?.highlight_color else null) ?: "#CF1B22")
     }.asLiveData()
     /** As a hex string. */
-    val highlightColorHex = appConfigRepository.getApiSettingsFlow().map {
+    val highlightColorHex = appConfigRepository.apiSettingsFlow.map {
         (if (it is NetworkResponse.Success) it.data?.settings?.highlight_color else null) ?: "#CF1B22"
     }.asLiveData()
 
     /** User progress bar */
     val rewardProgress =
-        combine(rewardFlow, userRepository.getListeningStats()) {
+        combine(rewardFlow, userRepository.listeningStats) {
                 // Percent of the iteration target reached, truncated to an int; e.g. 45 daily
                 // minutes of 60 iterations gives 75. The value may exceed 100.
                 reward: Reward, listeningStats: User.ListeningStats ->
@@ -249,7 +249,7 @@ class RewardViewModel @Inject constructor(
         viewModelScope.launch {
             // The combine waits for a first value from both streams, so update never runs until a
             // reward has loaded, and it runs again on every user or reward change.
-            combine(userRepository.getUserState(), rewardFlow) { userState, reward ->
+            combine(userRepository.userState, rewardFlow) { userState, reward ->
                 Pair(if (userState is Resource.Success) userState.data else null, reward)
             }.collect { (user, reward) ->
                 update(user, reward)
@@ -267,7 +267,7 @@ class RewardViewModel @Inject constructor(
         navigationViewModel?.setLoading(false, enteringTag)
     }
 
-    fun getExclusiveBadge() = rewardRepository.getExclusiveRewardBadge()
+    fun getExclusiveBadge() = rewardRepository.exclusiveRewardBadge
 
     fun isDmrTimeSelected(key: String): Boolean {
         Log.d(TAG, "isDmrTimeSelected $key")
@@ -485,7 +485,7 @@ class RewardViewModel @Inject constructor(
             viewModelScope.launch {
                 rewardActionChannel.send(RewardAction.ShowPromoCodeEmpty)
             }
-        } else if (reward.isCompleteProfileRequred && user.isRewardProfileIncomplete) {
+        } else if (reward.isCompleteProfileRequred() && user.isRewardProfileIncomplete) {
             viewModelScope.launch {
                 rewardActionChannel.send(RewardAction.ShowIncompleteProfile)
             }
@@ -524,7 +524,7 @@ class RewardViewModel @Inject constructor(
         viewModelScope.launch {
             // collect keeps running for each later config emission, so every new successful config
             // with a URL navigates again.
-            appConfigRepository.getAppConfig().collect { appConfig ->
+            appConfigRepository.appConfig.collect { appConfig ->
                 if (appConfig is NetworkResponse.Success) {
                     appConfig.data?.settings?.smartspeaker_enabled?.let { url ->
                         navigationViewModel?.navigateTo(Destination.External(Uri.parse(url)))
@@ -602,7 +602,7 @@ class RewardViewModel @Inject constructor(
         val reward = _reward.value ?: return
         val user = user ?: return
 
-        if (reward.isCompleteProfileRequred && user.isRewardProfileIncomplete) {
+        if (reward.isCompleteProfileRequred() && user.isRewardProfileIncomplete) {
             viewModelScope.launch {
                 rewardActionChannel.send(RewardAction.ShowIncompleteProfile)
             }
@@ -634,7 +634,7 @@ class RewardViewModel @Inject constructor(
         val reward = _reward.value ?: return
         val user = user ?: return
 
-        if (reward.isCompleteProfileRequred && user.isRewardProfileIncomplete) {
+        if (reward.isCompleteProfileRequred() && user.isRewardProfileIncomplete) {
             viewModelScope.launch {
                 rewardActionChannel.send(RewardAction.ShowIncompleteProfile)
             }
@@ -777,19 +777,19 @@ class RewardViewModel @Inject constructor(
             _isLocationsShown.value = (reward.type == Reward.RewardType.GEOLOCATION
                     || reward.type == Reward.RewardType.QR_CODE)
                     && reward.locations.isNotEmpty()
-            _isNormalPromoEntryAllowed.value = reward.isNormalPromoCode
+            _isNormalPromoEntryAllowed.value = reward.isNormalPromoCode()
                     && (!reward.entered || reward.isDailyFrequency)
             _isSmackTheTrackEntryAllowed.value = reward.type == Reward.RewardType.SMACK_THE_TRACK
                     && reward.available > 0
             // A time-based reward still accepts a first entry at zero available, and later entries
             // while available is above zero.
-            _isTimeBasedEntryAllowed.value = reward.isTimeBased
+            _isTimeBasedEntryAllowed.value = reward.isTimeBased()
                     && (reward.available > 0 || !reward.entered )
             _isAppOnlyEntryAllowed.value = reward.type == Reward.RewardType.APP_ONLY
                     && reward.available > 0
-            _isAvailable.value = reward.isTimeBased && reward.available > 0
-            _isProgressShown.value = reward.isTimeBased
-            _isEntryBoxShown.value = reward.type != Reward.RewardType.DMR && !reward.isAdvancedPromoCode
+            _isAvailable.value = reward.isTimeBased() && reward.available > 0
+            _isProgressShown.value = reward.isTimeBased()
+            _isEntryBoxShown.value = reward.type != Reward.RewardType.DMR && !reward.isAdvancedPromoCode()
 
             when (reward.type) {
                 Reward.RewardType.GEOLOCATION -> {
@@ -814,7 +814,7 @@ class RewardViewModel @Inject constructor(
                     _isExtraFieldsShown.value = false
                 }
                 Reward.RewardType.PROMO_CODE -> {
-                    if (reward.isNormalPromoCode) {
+                    if (reward.isNormalPromoCode()) {
                         _isExtraFieldsShown.value = _isNormalPromoEntryAllowed.value
                     } else {
                         _isExtraFieldsShown.value = false
@@ -834,7 +834,7 @@ class RewardViewModel @Inject constructor(
                     isNotificationEnabled = reward.listenAndWinFields?.isNotificationCheckboxAllowed == true && reward.listenAndWinFields.isNotificationEnabled
                 }
                 else -> {
-                    if (reward.isTimeBased) {
+                    if (reward.isTimeBased()) {
                         _isExtraFieldsShown.value = reward.available > 0
                     } else {
                         _isExtraFieldsShown.value = false

@@ -132,7 +132,7 @@ fun bindBackgroundTint(view: View, backgroundColor: Int?, disabledColor: Int?) {
     backgroundColor?.let {
         view.backgroundTintList = if (disabledColor != null) {
             ColorStateList(
-                arrayOf(intArrayOf(-android.R.attr.state_checkable), intArrayOf()),
+                arrayOf(intArrayOf(-android.R.attr.state_enabled), intArrayOf()),
                 intArrayOf(disabledColor, it)
             )
         } else {
@@ -521,7 +521,7 @@ fun bindRewardHours(view: TextView, reward: Reward?) {
     view.apply {
         // The view is shown again whenever a time-based reward is bound, because it may have been
         // hidden by an earlier binding.
-        if (reward != null && reward.isTimeBased) {
+        if (reward != null && reward.isTimeBased()) {
             isVisible = true
             view.setTextColor(ContextCompat.getColor(view.context, getColorRes(reward.type)))
             // reward.hours is treated as seconds here. For example, 5400 gives 1 hour, and 1800
@@ -553,7 +553,7 @@ fun bindRewardHours(view: TextView, reward: Reward?) {
 @BindingAdapter("rewardHours")
 fun bindRewardHours(view: TextView, rewardable: Rewardable?) {
     // Only Reward instances carry hours. A time-based Rewardable of any other type hides the view.
-    if (rewardable?.isTimeBased == true && rewardable is Reward) {
+    if (rewardable?.isTimeBased() == true && rewardable is Reward) {
         bindRewardHours(view, rewardable)
     } else {
         view.isGone = true
@@ -567,7 +567,7 @@ fun bindFullRewardLabel(view: TextView, reward: Reward?) {
         return
     }
 
-    if (reward.isTimeBased) {
+    if (reward.isTimeBased()) {
         val sequence = SpannableStringBuilder(view.resources.getString(R.string.reward_listen_all_time))
             .append(' ')
 
