@@ -110,7 +110,7 @@ class PodcastCardViewModel @Inject constructor(
      * arrives, so a slow old extract cannot overwrite the current one.
      */
     private val paletteExtract = _imageUrl.flatMapLatest { url ->
-        mediaRepository.getPaletteExtract(url)
+        mediaRepository.getPaletteExtract(url.orEmpty())
     }.asLiveData()
     val imageUrl = _imageUrl.asLiveData()
 
@@ -143,7 +143,7 @@ class PodcastCardViewModel @Inject constructor(
         get() = _progress
 
     val podcastTitle = podcastId.flatMapLatest { id ->
-        podcastRepository.getPodcastTitle(id)
+        podcastRepository.getPodcast(id).podcastTitles()
     }.asLiveData()
 
     /**

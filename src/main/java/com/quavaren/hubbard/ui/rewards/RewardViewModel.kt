@@ -81,14 +81,14 @@ class RewardViewModel @Inject constructor(
 
     /** Reward screen title. */
     val title = appConfigRepository.appConfig.map {
-        (if (it is NetworkResponse.Success) it.data?.config?.listenandwintitle else null)?.ifEmpty { null } ?: title
+        (if (it is NetworkResponse.Success) it.data?.customRewardsTitle else null)?.ifEmpty { null } ?: title
     }.asLiveData()
     /** Reward screen subtitle. */
     val subtitle = appConfigRepository.appConfig.map {
-        (if (it is NetworkResponse.Success) it.data?.config?.listenandwinsubtitle else null)?.ifEmpty { null } ?: subtitle
+        (if (it is NetworkResponse.Success) it.data?.customRewardsSubtitle else null)?.ifEmpty { null } ?: subtitle
     }.asLiveData()
 
-    private var rewardSource: LiveData<Resource<Reward>>? = null
+    private var rewardSource: LiveData<Resource<Reward?>>? = null
     private var source: Reward.Source? = null
 
     private val extraFieldValues = linkedMapOf<String, Boolean>()
@@ -159,35 +159,35 @@ class RewardViewModel @Inject constructor(
 
     /** Station name from the app config. */
     val stationName = appConfigRepository.appConfig.map {
-        if (it is NetworkResponse.Success) it.data?.config?.call_letters else null
+        if (it is NetworkResponse.Success) it.data?.stationName else null
     }.asLiveData()
 
     /** Highlight color from the API settings. */
     val highlightColor = appConfigRepository.apiSettingsFlow.map {
         // parseColor throws on a malformed string; the fallback applies only when no color is
         // present, not when the value is invalid.
-        Color.parseColor((if (it is NetworkResponse.Success) it.data?.settings?.highlight_color else null) ?: "#CF1B22")
+        Color.parseColor((if (it is NetworkResponse.Success) it.data?.highlightColor else null) ?: "#CF1B22")
     }.asLiveData()
     /** As a hex string. */
     val highlightColorHex = appConfigRepository.apiSettingsFlow.map {
-        (if (it is NetworkResponse.Success) it.data?.settings?.highlight_color else null) ?: "#CF1B22"
+        (if (it is NetworkResponse.Success) it.data?.highlightColor else null) ?: "#CF1B22"
     }.asLiveData()
 
     /** User progress bar */
     val rewardProgress =
         combine(rewardFlow, userRepository.listeningStats) {
-                // Percent of the iteration target reached, truncated to an int; e.g. 45 daily
-                // minutes of 60 iterations gives 75. The value may exceed 100.
-                reward: Reward, listeningStats: User.ListeningStats ->
+                // Percent of the reward's hours target reached, truncated to an int; e.g. 45 daily
+                // minutes of a 60 target gives 75. The value may exceed 100.
+                reward, listeningStats ->
             when (reward.type) {
                 Reward.RewardType.DAILY ->
-                    (listeningStats.dailyMinutes.toDouble() / reward.iterations) * 100.0
+                    (listeningStats.today.toDouble() / reward.hours) * 100.0
                 Reward.RewardType.WEEKLY ->
-                    (listeningStats.weeklyMinutes.toDouble() / reward.iterations) * 100.0
+                    (listeningStats.week.toDouble() / reward.hours) * 100.0
                 Reward.RewardType.MONTHLY ->
-                    (listeningStats.monthlyMinutes.toDouble() / reward.iterations) * 100.0
+                    (listeningStats.month.toDouble() / reward.hours) * 100.0
                 Reward.RewardType.ALL_TIME ->
-                    (listeningStats.allTimeMinutes.toDouble() / reward.iterations) * 100.0
+                    (listeningStats.all.toDouble() / reward.hours) * 100.0
                 else -> 0.0
             }.toInt()
     }.asLiveData()
@@ -429,7 +429,7 @@ class RewardViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
-                hllService.getTracks(trackId)
+                hllService.getTracks(HllService.GetIdsParameters(listOf(trackId)))
             }
 
             when (response) {
@@ -526,7 +526,7 @@ class RewardViewModel @Inject constructor(
             // with a URL navigates again.
             appConfigRepository.appConfig.collect { appConfig ->
                 if (appConfig is NetworkResponse.Success) {
-                    appConfig.data?.settings?.smartspeaker_enabled?.let { url ->
+                    appConfig.data?.alexaDeepLink?.let { url ->
                         navigationViewModel?.navigateTo(Destination.External(Uri.parse(url)))
                     }
                 }
@@ -702,13 +702,11 @@ class RewardViewModel @Inject constructor(
             navigationViewModel?.setLoading(true, checkingTag)
 
             viewModelScope.launch {
-                val result = rewardRepository.verifyPromoCode(
+                val result = rewardRepository.checkAdvancedPromoCode(
+                    reward,
                     promoCode,
                     dayKey,
                     time,
-                    isNotificationEnabled,
-                    user,
-                    reward
                 )
 
                 if (result is Status.Success) {

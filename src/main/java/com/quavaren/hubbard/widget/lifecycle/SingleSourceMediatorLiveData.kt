@@ -8,14 +8,14 @@ import androidx.lifecycle.Observer
  * A convenient utility for a [MediatorLiveData] which only needs a source that may be swapped out
  * for another source.
  */
-class SingleSourceMediatorLiveData<T : Any> : MediatorLiveData<T>() {
+class SingleSourceMediatorLiveData<T> : MediatorLiveData<T>() {
 
     private var source: LiveData<*>? = null
 
     /**
      * Replaces this [LiveData]'s source with the one provided.
      */
-    fun <S : Any> setSource(source: LiveData<out S>, onChanged: Observer<S>) {
+    fun <S> setSource(source: LiveData<out S>, onChanged: Observer<S>) {
         // Removing the old source first keeps only one source feeding this mediator.
         this.source?.let { removeSource(it) }
         this.source = source
