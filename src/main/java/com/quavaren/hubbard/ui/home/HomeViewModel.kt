@@ -41,19 +41,21 @@ import com.quavaren.hubbard.repository.UserRepository
 import com.quavaren.hubbard.repository.VideoRepository
 import com.quavaren.hubbard.services.HllService
 import com.quavaren.hubbard.services.NetworkResponse
+import com.quavaren.hubbard.widget.colors.toColorIntOrNull
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -119,31 +121,31 @@ class HomeViewModel @Inject constructor(
     private val homeActionChannel = Channel<HomeAction>(Channel.BUFFERED)
     val homeAction = homeActionChannel.receiveAsFlow()
 
-    val isOffline = connectivityManager.isOffline()
+    val isOffline = connectivityManager.isOffline
             .asLiveData()
 
-    val isDownloadsAvailable = podcastRepository.isDownloadsAvailable()
+    val isDownloadsAvailable = podcastRepository.isDownloadsAvailable
 
     /**
      * Show mode is read once at construction; a later change of mode does not switch these
      * sources.
      */
-    val lastTimelineInfo = if (nowPlayingRepository.isShowMode()) {
-        nowPlayingRepository.getLastTimelineShow().map { NowPlayingInfo(it) }.asLiveData()
+    val lastTimelineInfo = if (nowPlayingRepository.isShowMode) {
+        nowPlayingRepository.lastTimelineShow.map { it?.let { NowPlayingInfo(it) } }.asLiveData()
     } else {
-        nowPlayingRepository.getLastTimelineItem().map { NowPlayingInfo(it) }.asLiveData()
+        nowPlayingRepository.lastTimelineItem.map { it?.let { NowPlayingInfo(it) } }.asLiveData()
     }
 
-    val lastTimelinePaletteExtract = if (nowPlayingRepository.isShowMode()) {
-        nowPlayingRepository.getLastTimelineShow()
+    val lastTimelinePaletteExtract = if (nowPlayingRepository.isShowMode) {
+        nowPlayingRepository.lastTimelineShow
                 .flatMapLatest { show ->
-                    mediaRepository.getPaletteExtract(show.photo).map { it ?: defaultPaletteExtract }
+                    show?.photo?.let { url -> mediaRepository.getPaletteExtract(url).map { it ?: defaultPaletteExtract } } ?: flowOf(defaultPaletteExtract)
                 }
                 .asLiveData()
     } else {
-        nowPlayingRepository.getLastTimelineItem()
+        nowPlayingRepository.lastTimelineItem
                 .flatMapLatest { item ->
-                    mediaRepository.getPaletteExtract(item.artworkUrl).map { it ?: defaultPaletteExtract }
+                    item?.artworkUrl?.let { url -> mediaRepository.getPaletteExtract(url).map { it ?: defaultPaletteExtract } } ?: flowOf(defaultPaletteExtract)
                 }
                 .asLiveData()
     }
@@ -165,25 +167,25 @@ class HomeViewModel @Inject constructor(
     /**
      * In show mode there are never parameters, so the track-smacking entry stays empty.
      */
-    val smackTheTrackParameters: LiveData<HllService.SmackTheTrackParameters?> = if (nowPlayingRepository.isShowMode()) {
+    val smackTheTrackParameters: LiveData<HllService.SmackTheTrackParameters?> = if (nowPlayingRepository.isShowMode) {
         MutableLiveData(null)
     } else {
-        nowPlayingRepository.getLastTimelineItem().combine(
-            rewardRepository.getSmackTheTrackIds()
+        nowPlayingRepository.lastTimelineItem.combine(
+            rewardRepository.smackTheTrackIds
         ) { timelineItem, ids ->
-            if (ids.isEmpty()) null else HllService.SmackTheTrackParameters(timelineItem, ids)
+            if (ids.isEmpty()) null else smackTheTrackParameters(timelineItem, ids)
         }.asLiveData()
     }
 
-    val isLoading = appConfigRepository.getHomeDrawerState().map { it == Status.LOADING }.asLiveData()
+    val isLoading = appConfigRepository.homeDrawerState.map { it == Status.Loading }.asLiveData()
 
     val homeDrawers = appConfigRepository.getHomeDrawers().asLiveData()
 
     /**
      * Any non-success settings response falls back to the default highlight color.
      */
-    val highlightColor = appConfigRepository.getApiSettingsFlow().map { response ->
-        (response as? NetworkResponse.Success<ApiSettings>)?.data?.highlightColor ?: defaultPaletteExtract.highlightColor
+    val highlightColor = appConfigRepository.apiSettingsFlow.map { response ->
+        (response as? NetworkResponse.Success<ApiSettings>)?.data?.highlightColor?.toColorIntOrNull() ?: defaultPaletteExtract.foregroundColor
     }.asLiveData()
 
     init {
@@ -191,7 +193,7 @@ class HomeViewModel @Inject constructor(
         connectivityManager.onStart()
 
         // Reload Home drawers when network connection is restored
-        connectivityManager.isOffline().drop(1).onEach {
+        connectivityManager.isOffline.drop(1).onEach {
             if (!it) appConfigRepository.loadHomeDrawers()
         }.launchIn(viewModelScope)
     }
@@ -206,8 +208,8 @@ class HomeViewModel @Inject constructor(
                 .stateIn(viewModelScope, SharingStarted.Lazily, defaultPaletteExtract)
     }
 
-    fun getAlternateTimelineInfo(id: String): LiveData<NowPlayingInfo> {
-        return nowPlayingRepository.getAdditionalLastTimelineItem(id).map { NowPlayingInfo(it) }.asLiveData()
+    fun getAlternateTimelineInfo(id: String): LiveData<NowPlayingInfo?> {
+        return nowPlayingRepository.getAdditionalLastTimelineItem(id).map { it?.let { NowPlayingInfo(it) } }.asLiveData()
     }
 
     fun getPaletteTransformation(url: String): BitmapTransformation = mediaRepository.getPaletteTransformation(url, viewModelScope)
@@ -231,7 +233,7 @@ class HomeViewModel @Inject constructor(
         return playerManager.podcastEpisodeId.combine(
             playerManager.state
         ) { episodeId, state ->
-            episodeId == id
+            episodeId.second == id
                     && (state == PlayerManager.PlayerState.PLAYING || state == PlayerManager.PlayerState.BUFFERING)
         }.stateIn(viewModelScope, SharingStarted.Lazily, false)
     }
@@ -260,13 +262,13 @@ class HomeViewModel @Inject constructor(
     fun getRewards(rewardsDrawer: Drawer.Rewards): LiveData<List<Reward>> {
         val data = rewardsDrawer.data
         return rewardRepository.filterRewards(
-            showFeaturedOnly = data.showFeaturedOnly,
+            featuredOnly = data.showFeaturedOnly,
             rewardTypes = data.rewardTypes
         ).map { it ?: emptyList() }.asLiveData()
     }
 
     fun getFeaturedMediaUrl(id: Int): LiveData<String?> {
-        return mediaRepository.getFeaturedMedia(id).map { it?.url }
+        return mediaRepository.getFeaturedMedia(id).map { it?.sourceUrl }
     }
 
     fun onSmackTheTrackClicked(parameters: HllService.SmackTheTrackParameters?) {
@@ -277,7 +279,7 @@ class HomeViewModel @Inject constructor(
             viewModelScope.launch {
                 // Anything other than Success with a non-null user, including loading, counts as
                 // logged out; loading was not yet shown, so no reset is needed.
-                if ((userRepository.getUserState().value as? Resource.Success<User>)?.data == null) {
+                if ((userRepository.userState.value as? Resource.Success<User>)?.data == null) {
                     homeActionChannel.send(HomeAction.SMACK_NOT_LOGGED_IN)
                     return@launch
                 }
@@ -285,7 +287,7 @@ class HomeViewModel @Inject constructor(
                 val smackResp = rewardRepository.checkSmackTheTrack(it)
                 when (smackResp) {
                     is NetworkResponse.Success -> {
-                        smackRewards = smackResp.data.rewardsAchieved
+                        // SmackTheTrackResponse carries no achieved reward ids, so smackRewards stays null.
                         rewardRepository.reloadRewards()
                         homeActionChannel.send(HomeAction.SMACK_SUCCESS)
                     }
@@ -341,7 +343,7 @@ class HomeViewModel @Inject constructor(
                 viewModelScope.launch {
                     homeActionChannel.send(HomeAction.UNMUTE_TO_PLAY)
                 }
-            } else if (appConfigRepository.isSamShow()) {
+            } else if (appConfigRepository.isSamShow) {
                 showSamsungPopup()
             } else {
                 viewModelScope.launch {
@@ -370,7 +372,7 @@ class HomeViewModel @Inject constructor(
     fun getAlternateStreamBackupBackground(streamId: String?): String? {
         // Null id or app config not yet loaded successfully both give null.
         streamId?.let {
-            val allStreams = (appConfigRepository.getAppConfig().value as? NetworkResponse.Success<AppConfig>)?.data?.additionalAudioStreams
+            val allStreams = (appConfigRepository.appConfig.value as? NetworkResponse.Success<AppConfig>)?.data?.additionalAudioStreams
             return allStreams?.find { it.apiId == streamId }?.logo
         }
         return null
@@ -389,11 +391,11 @@ class HomeViewModel @Inject constructor(
                     viewModelScope.launch {
                         homeActionChannel.send(HomeAction.UNMUTE_TO_PLAY)
                     }
-                } else if (appConfigRepository.isSamShow()) {
+                } else if (appConfigRepository.isSamShow) {
                     showSamsungPopup()
                 } else {
                     viewModelScope.launch {
-                        playerManager.playListenLive(PlayStopSource.DRAWER, streamId = id)
+                        playerManager.playListenLive(PlayStopSource.DRAWER, id = id)
                     }
                     navigationViewModel?.navigateTo(Destination.AlternateStream(id))
                 }
@@ -409,7 +411,7 @@ class HomeViewModel @Inject constructor(
      * Empty when the app config is missing or not a success.
      */
     fun getAllAlternateStreams(): List<AppConfig.AdditionalAudioStream> {
-        return (appConfigRepository.getAppConfig().value as? NetworkResponse.Success<AppConfig>)?.data?.additionalAudioStreams ?: emptyList()
+        return (appConfigRepository.appConfig.value as? NetworkResponse.Success<AppConfig>)?.data?.additionalAudioStreams ?: emptyList()
     }
 
     fun showAlternateStreams(title: String) {
@@ -437,9 +439,9 @@ class HomeViewModel @Inject constructor(
         }
         navigationViewModel?.navigateTo(
             Destination.PodcastCard(
-                episode = PodcastEpisode(episodeItem),
-                autoplay = false,
-                queue = if (episodes.isEmpty()) null else episodes
+                podcastEpisode = PodcastEpisode(episodeItem),
+                play = false,
+                episodeList = if (episodes.isEmpty()) null else episodes
             )
         )
     }
@@ -453,9 +455,9 @@ class HomeViewModel @Inject constructor(
         }
         navigationViewModel?.navigateTo(
             Destination.PodcastCard(
-                episode = PodcastEpisode(episodeItem),
-                autoplay = true,
-                queue = if (episodes.isEmpty()) null else episodes
+                podcastEpisode = PodcastEpisode(episodeItem),
+                play = true,
+                episodeList = if (episodes.isEmpty()) null else episodes
             )
         )
     }
@@ -483,7 +485,7 @@ class HomeViewModel @Inject constructor(
                         navigateTo(
                             Destination.VimeoPlayer(
                                 title = vimeoItem.title,
-                                streamUrl = stream.hls
+                                url = stream.hls
                             )
                         )
                         successful = true

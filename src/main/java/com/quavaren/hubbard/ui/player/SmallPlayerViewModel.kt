@@ -109,8 +109,8 @@ class SmallPlayerViewModel @Inject constructor(
                 if (episode != null && navigation != null) {
                     navigation.navigateTo(
                         Destination.PodcastCard(
-                            item = episode,
-                            feed = playerManager.lastEpisodeList
+                            podcastEpisode = episode,
+                            episodeList = playerManager.lastEpisodeList
                         )
                     )
                 } else {
@@ -126,11 +126,11 @@ class SmallPlayerViewModel @Inject constructor(
 
     fun onSwiped() {
         playerManager.stop(
-            playStopSource = PlayStopSource.MINI_PLAYER,
-            fromUser = true
+            source = PlayStopSource.MINI_PLAYER,
+            clearListeningState = true
         )
-        // The stop is marked as from the user before the player is hidden, so the swipe counts as
-        // a user dismissal.
+        // A swipe is the listener dismissing the player, so the saved listening state is cleared
+        // before the player is hidden.
         navigationViewModel?.hidePlayer()
     }
 
@@ -141,7 +141,7 @@ class SmallPlayerViewModel @Inject constructor(
             val resource = podcastRepository.getEpisodeSynchronous(id)
             if (resource is Resource.Success) {
                 navigationViewModel?.navigateTo(
-                    Destination.PodcastCard(item = resource.data)
+                    Destination.PodcastCard(podcastEpisode = resource.data)
                 )
             }
         }

@@ -30,17 +30,17 @@ class SoundbarViewModel @Inject constructor(
      * Reports true only while the repository emits Resource.Loading; before the first emission it
      * reads false, so a spinner appears only once the flow is collected.
      */
-    val isLoading: StateFlow<Boolean> = appConfigRepository.soundbar
+    val isLoading: StateFlow<Boolean> = appConfigRepository.getSoundbar()
         .map { it is Resource.Loading }.stateIn(viewModelScope, SharingStarted.Lazily, false)
     /**
      * Uses the injected soundbarTitle until the soundbar data supplies a label, including while
      * loading or on error.
      */
-    val title: StateFlow<String> = appConfigRepository.soundbar
+    val title: StateFlow<String> = appConfigRepository.getSoundbar()
         .map { it.data?.label ?: soundbarTitle }.stateIn(viewModelScope, SharingStarted.Lazily, soundbarTitle)
-    val description: StateFlow<String> = appConfigRepository.soundbar
+    val description: StateFlow<String> = appConfigRepository.getSoundbar()
         .map { it.data?.description ?: "" }.stateIn(viewModelScope, SharingStarted.Lazily, "")
-    val sounds: StateFlow<List<SoundbarSound>> = appConfigRepository.soundbar
+    val sounds: StateFlow<List<SoundbarSound>> = appConfigRepository.getSoundbar()
         .map { it.data?.sounds ?: emptyList() }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     /**
