@@ -874,7 +874,8 @@ def hll_smack_the_track(req):
                    and cut_id in (r.get("smackTheTrackFields") or {}).get("eligible_track_cut_ids", [])), None)
     if reward is None:
         raise bad("That track isn't part of Smack the Track right now.")
-    return {"message": "You smacked the track! You're entered.", "entries": enter(user, reward)["entries"]}
+    enter(user, reward)
+    return {"message": "You smacked the track! You're entered.", "rewards_achieved": [reward["id"]]}
 
 # --- Stand-in controls: Pusher now-playing events (plain JSON answers) -------------------------------------------
 

@@ -4,16 +4,19 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SmackTheTrackResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SmackTheTrackResponse>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("message", "entries")
+  private val options: JsonReader.Options = JsonReader.Options.of("message", "rewards_achieved")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "message")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "entries")
+  private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(),
+      "rewardsAchieved")
 
   @Volatile
   private var constructorRef: Constructor<SmackTheTrackResponse>? = null
@@ -23,7 +26,7 @@ class SmackTheTrackResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SmackTheTrack
 
   override fun fromJson(reader: JsonReader): SmackTheTrackResponse {
     var message: String? = null
-    var entries: Int? = 0
+    var rewardsAchieved: List<Int>? = null
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
@@ -31,8 +34,7 @@ class SmackTheTrackResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SmackTheTrack
         0 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
             "message", reader)
         1 -> {
-          entries = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("entries", "entries",
-              reader)
+          rewardsAchieved = nullableListOfIntAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         -1 -> {
@@ -47,18 +49,18 @@ class SmackTheTrackResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SmackTheTrack
       // All parameters with defaults are set, invoke the constructor directly
       return SmackTheTrackResponse(
           message = message ?: throw Util.missingProperty("message", "message", reader),
-          entries = entries as Int
+          rewardsAchieved = rewardsAchieved
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<SmackTheTrackResponse> = this.constructorRef
           ?: SmackTheTrackResponse::class.java.getDeclaredConstructor(String::class.java,
-          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+          List::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           message ?: throw Util.missingProperty("message", "message", reader),
-          entries,
+          rewardsAchieved,
           mask0,
           /* DefaultConstructorMarker */ null
       )
@@ -72,8 +74,8 @@ class SmackTheTrackResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SmackTheTrack
     writer.beginObject()
     writer.name("message")
     stringAdapter.toJson(writer, value_.message)
-    writer.name("entries")
-    intAdapter.toJson(writer, value_.entries)
+    writer.name("rewards_achieved")
+    nullableListOfIntAdapter.toJson(writer, value_.rewardsAchieved)
     writer.endObject()
   }
 }

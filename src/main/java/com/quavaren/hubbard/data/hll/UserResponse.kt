@@ -103,10 +103,13 @@ data class PromotionsResponse(
     val promotions: List<AptivadaPromo>
 )
 
+/**
+ * A smack-the-track entry's answer: the message to show and the ids of the rewards it won.
+ */
 @JsonClass(generateAdapter = true)
 data class SmackTheTrackResponse(
     val message: String,
-    val entries: Int = 0
+    @Json(name = "rewards_achieved") val rewardsAchieved: List<Int>? = null
 )
 
 /**

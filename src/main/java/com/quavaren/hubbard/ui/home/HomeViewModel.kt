@@ -287,7 +287,7 @@ class HomeViewModel @Inject constructor(
                 val smackResp = rewardRepository.checkSmackTheTrack(it)
                 when (smackResp) {
                     is NetworkResponse.Success -> {
-                        // SmackTheTrackResponse carries no achieved reward ids, so smackRewards stays null.
+                        smackRewards = smackResp.data.rewardsAchieved
                         rewardRepository.reloadRewards()
                         homeActionChannel.send(HomeAction.SMACK_SUCCESS)
                     }
