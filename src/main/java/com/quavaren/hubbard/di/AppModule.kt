@@ -245,6 +245,19 @@ object AppModule {
     fun providePingResponse(): MutableStateFlow<PingResponse> =
         MutableStateFlow(PingResponse(null, null, ListeningStats(0, 0, 0, 0)))
 
+    /**
+     * What runs once the Samsung popup is dismissed (HomeViewModel/TimelineViewModel set it, the popup runs it).
+     */
+    @Provides
+    @Singleton
+    @Named("samsungDismissRunnable")
+    fun provideSamsungDismissRunnable(): MutableStateFlow<Runnable?> = MutableStateFlow(null)
+
+    @Provides
+    @Singleton
+    @Named("mainActivityRunning")
+    fun provideMainActivityRunning(): MutableStateFlow<Boolean> = MutableStateFlow(false)
+
     @Provides
     @Singleton
     @Named("listeningStatsUpdate")
