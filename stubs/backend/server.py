@@ -5,10 +5,11 @@ Channels stand-in for now-playing events (pusher.py) on a second port.
 
 Start:  python3 stubs/backend/server.py --port 8787 --ws-port 8788      (0 picks a free port; --ws-port defaults to 0)
 It binds 127.0.0.1 only, prints exactly one line "listening on http://127.0.0.1:PORT/ pusher ws://127.0.0.1:WSPORT/"
-and serves until killed. Pusher events are sent through /stub/pusher/... (see the stand-in controls below).
+and serves until killed. Pusher events are sent through /stub/pusher/..., soundbar edits through /stub/soundbar
+(see the stand-in controls below).
 Seed content is read from seed.json next to this file ({{base}} placeholders become this server's address).
 All state (accounts, sessions, likes, reward entries, notification state, listen records, poll votes, feedback,
-uploads, songs played through /stub/pusher/next-song) is kept in memory only and lost on exit.
+uploads, songs played through /stub/pusher/next-song, soundbar edits) is kept in memory only and lost on exit.
 Python 3.11 standard library only.
 """
 import argparse, base64, copy, hashlib, json, math, mimetypes, os, re, secrets, sys, threading, time, traceback, uuid
@@ -868,16 +869,20 @@ def hll_promocode_advanced(req):
     return {"message": f"Correct! You're entered for {day} at {at}.", "reward_id": reward["id"]}
 
 def hll_smack_the_track(req):
+    """One entry per play of an eligible song (cue_id is the play's timeline id)."""
     user, body = session_user(req), req.json()
-    cut_id, _ = need(body, "track_cut_id"), need(body, "cue_id", int)
+    cut_id, cue_id = need(body, "track_cut_id"), need(body, "cue_id", int)
     reward = next((r for r in S.s["rewards"] if r["type"] == "smack-the-track"
                    and cut_id in (r.get("smackTheTrackFields") or {}).get("eligible_track_cut_ids", [])), None)
     if reward is None:
         raise bad("That track isn't part of Smack the Track right now.")
+    if cue_id in (cues := reward_state(user, reward).setdefault("cues", [])):
+        raise bad("This track has already been entered.")
+    cues.append(cue_id)
     enter(user, reward)
     return {"message": "You smacked the track! You're entered.", "rewards_achieved": [reward["id"]]}
 
-# --- Stand-in controls: Pusher now-playing events (plain JSON answers) -------------------------------------------
+# --- Stand-in controls: Pusher now-playing events, the soundbar (plain JSON answers) ------------------------------
 
 def first_word(value):
     """AppConfig.singlePusherChannel(): the text before the first whitespace; None if empty or starting with one."""
@@ -927,6 +932,23 @@ def stub_next_song(req):
     timeline.insert(0, song)
     data = {"type": "song", **with_likes(song)}
     return {"channel": channel, "event": "cue", "data": data, "delivered": S.pusher.publish(channel, "cue", data)}
+
+def stub_soundbar(req):
+    """{"label"?, "description"?, "data"?: [{"id", "label", "url"}]}: the station edits its soundbar; the fields
+    given replace those served by /wp-json/v2/app/soundbar. Answers the soundbar as now served."""
+    body, soundbar = req.json(), dict(S.s["soundbar"])
+    if "label" in body:
+        soundbar["label"] = need(body, "label")
+    if "description" in body:
+        soundbar["description"] = optional_str(body, "description")
+    if "data" in body:
+        if not isinstance(sounds := body["data"], list) or not all(isinstance(s, dict) for s in sounds):
+            raise bad("Invalid value for data.")
+        soundbar["data"] = [{"id": need(s, "id", int), "label": need(s, "label"), "url": need(s, "url")} for s in sounds]
+        if len({s["id"] for s in soundbar["data"]}) < len(soundbar["data"]):
+            raise bad("Sound ids must be unique.")
+    S.s["soundbar"] = soundbar
+    return soundbar
 
 def stub_ad(req):
     """{"time": seconds (or "m:ss"), "stream"?}: a "cue" ad event."""
@@ -1027,6 +1049,7 @@ ROUTES = [(method, re.compile(path), fn) for method, path, fn in [
     ("POST", r"/stub/pusher/publish", stub_publish),
     ("POST", r"/stub/pusher/next-song", stub_next_song),
     ("POST", r"/stub/pusher/ad", stub_ad),
+    ("POST", r"/stub/soundbar", stub_soundbar),
 ]]
 
 class Handler(BaseHTTPRequestHandler):

@@ -18,6 +18,7 @@ import com.quavaren.hubbard.repository.NowPlayingRepository
 import com.quavaren.hubbard.repository.PodcastRepository
 import com.quavaren.hubbard.repository.RewardRepository
 import com.quavaren.hubbard.repository.UserRepository
+import com.quavaren.hubbard.repository.VideoRepository
 import com.quavaren.hubbard.services.AuthenticationInterceptor
 import com.quavaren.hubbard.services.BasicAuthInterceptor
 import com.quavaren.hubbard.services.CookieAuthInterceptor
@@ -82,6 +83,7 @@ class TestGraph(context: Context) {
     val notificationRepository = NotificationRepository(context, hllService, userRepository, pingResponse, listeningStatsUpdate)
     val listeningStateRepository = ListeningStateRepository(context)
     val nowPlayingRepository = NowPlayingRepository(hllService, moshi, appConfigRepository, connectivityManager, scope)
+    val videoRepository = VideoRepository(apiService)
     val analyticsManager = AnalyticsManager(context, appConfigRepository, scope)
     val playerManager = PlayerManager(context, appConfigRepository, podcastRepository, nowPlayingRepository,
         listeningStateRepository, analyticsManager, scope)

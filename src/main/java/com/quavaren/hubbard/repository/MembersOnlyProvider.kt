@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
  */
 interface MembersOnlyProvider {
     val highlightColor: LiveData<Int>
-    val membersOnlyImage: LiveData<String>
+    val membersOnlyImage: LiveData<String?>
 
     fun onMembersOnlyMainClicked()
     fun onMembersOnlyRegisterClicked()

@@ -146,7 +146,7 @@ class DrawerWrapper(
             is Drawer.Podcasts -> {
                 label = drawer.label
                 layoutResId = R.layout.item_drawer_podcast
-                items += drawer.data.objects
+                items.addAll(drawer.data.objects)
                 itemDecoration = HorizontalMarginItemDecoration(
                     context.resources.getDimensionPixelSize(R.dimen.margin_normal)
                 )
@@ -165,7 +165,7 @@ class DrawerWrapper(
             is Drawer.Episodes -> {
                 label = drawer.label
                 layoutResId = R.layout.item_drawer_episode
-                items += drawer.data.objects
+                items.addAll(drawer.data.objects)
                 itemDecoration = null
                 positionListener = null
                 // Opens one podcast only when every episode shares the first episode's podcastId;
@@ -192,7 +192,7 @@ class DrawerWrapper(
             is Drawer.Videos -> {
                 label = drawer.label
                 layoutResId = R.layout.item_drawer_video
-                items += drawer.data.objects
+                items.addAll(drawer.data.objects)
                 itemDecoration = HorizontalMarginItemDecoration(
                     context.resources.getDimensionPixelSize(R.dimen.margin_normal)
                 )
@@ -212,7 +212,7 @@ class DrawerWrapper(
             is Drawer.VimeoVideos -> {
                 label = drawer.label
                 layoutResId = R.layout.item_drawer_vimeo
-                items += drawer.data.objects
+                items.addAll(drawer.data.objects)
                 itemDecoration = HorizontalMarginItemDecoration(
                     context.resources.getDimensionPixelSize(R.dimen.margin_normal)
                 )
@@ -246,7 +246,7 @@ class DrawerWrapper(
             is Drawer.Slider -> {
                 label = drawer.label
                 layoutResId = R.layout.item_drawer_slider
-                items += drawer.data.objects
+                items.addAll(drawer.data.objects)
                 itemDecoration = DoubleHorizontalMarginItemDecoration(
                     context.resources.getDimensionPixelSize(R.dimen.margin_small)
                 )

@@ -54,7 +54,7 @@ class HomeFragment : Hilt_HomeFragment() {
         super.onCreate(savedInstanceState)
         // Set in onCreate, before any view exists, so the view model has navigation available as
         // soon as observers start.
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
     }
 
     override fun onCreateView(
@@ -385,7 +385,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     holder.binding.label = item.label
                     holder.binding.restricted = item.drawer.isMembershipRequired
                     (item.drawer as? Drawer.NowPlayingAlt)?.id?.let {
-                        holder.setStreamId(it)
+                        holder.streamId = it
                         holder.binding.streamId = it
                         // Playing state is read at bind time, so a change in the playing stream
                         // needs this item rebound to show it.

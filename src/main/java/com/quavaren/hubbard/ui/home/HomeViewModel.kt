@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 class HomeViewModel @Inject constructor(
     private val appConfigRepository: AppConfigRepository,
     private val rewardRepository: RewardRepository,
-    private val mediaRepository: MediaRepository,
+    internal val mediaRepository: MediaRepository,
     private val userRepository: UserRepository,
     private val nowPlayingRepository: NowPlayingRepository,
     podcastRepository: PodcastRepository,
@@ -112,7 +112,7 @@ class HomeViewModel @Inject constructor(
      * Fallback whenever artwork yields no palette extract, and the source of the default highlight
      * color.
      */
-    private var defaultPaletteExtract = MediaRepository.PaletteExtract.DEFAULT
+    internal var defaultPaletteExtract = MediaRepository.PaletteExtract.DEFAULT
 
     /**
      * Buffered so sends rarely suspend; receiveAsFlow hands each action to one collector once, so

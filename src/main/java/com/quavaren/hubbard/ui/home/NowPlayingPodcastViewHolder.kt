@@ -12,12 +12,8 @@ class NowPlayingPodcastViewHolder(
     private val context: Context,
     private val homeViewModel: HomeViewModel,
     lifecycleOwner: LifecycleOwner,
-    private val binding: ItemHomeNowPlayingPodcastBinding
+    override val binding: ItemHomeNowPlayingPodcastBinding
 ) : BaseViewHolder(binding) {
-
-    override fun getBinding(): ItemHomeNowPlayingPodcastBinding {
-        return binding
-    }
 
     /**
      * Built on first use and reused for every bind, so the blur setup is not repeated per episode.

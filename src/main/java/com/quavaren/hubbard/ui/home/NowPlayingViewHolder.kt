@@ -17,17 +17,13 @@ class NowPlayingViewHolder(
     private val context: Context,
     private val homeViewModel: HomeViewModel,
     private val lifecycleOwner: LifecycleOwner,
-    private val binding: ItemHomeNowPlayingBinding,
+    override val binding: ItemHomeNowPlayingBinding,
     clickListener: BaseItemClickListener? = null
-) : BaseViewHolder(binding, clickListener), Observer<Any> {
+) : BaseViewHolder(binding, clickListener), Observer<Any?> {
 
     companion object {
         private const val TAG = "NowPlayingViewHolder"
         private const val BLUR_REPEAT = 7
-    }
-
-    override fun getBinding(): ItemHomeNowPlayingBinding {
-        return binding
     }
 
     /**

@@ -13,12 +13,8 @@ class PostsViewHolder(
     context: Context,
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: HomeViewModel,
-    private val binding: ItemHomePostsContainerBinding
+    override val binding: ItemHomePostsContainerBinding
 ) : BaseViewHolder(binding) {
-
-    override fun getBinding(): ItemHomePostsContainerBinding {
-        return binding
-    }
 
     private val layoutInflater = LayoutInflater.from(context)
 

@@ -10,12 +10,8 @@ import com.quavaren.hubbard.data.hll.Reward
 class RewardsViewHolder(
     context: Context,
     private val viewModel: HomeViewModel,
-    private val binding: ViewDataBinding
+    override val binding: ViewDataBinding
 ) : NestedViewHolder(context, binding) {
-
-    override fun getBinding(): ViewDataBinding {
-        return binding
-    }
 
     private var source: LiveData<List<Reward>>? = null
     private var observer: Observer<List<Reward>>? = null
@@ -30,7 +26,7 @@ class RewardsViewHolder(
             binding.lifecycleOwner?.let { lifecycleOwner ->
                 val liveData = viewModel.getRewards(item.drawer)
                 val observer = Observer<List<Reward>> { newRewards ->
-                        item.rewardItems = newRewards
+                        item.setRewardItems(newRewards)
                 }
                 liveData.observe(lifecycleOwner, observer)
                 this.observer = observer

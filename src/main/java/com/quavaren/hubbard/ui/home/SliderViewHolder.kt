@@ -14,12 +14,8 @@ import com.quavaren.hubbard.databinding.ItemHomeSliderContainerBinding
 class SliderViewHolder(
     private val context: Context,
     viewModel: HomeViewModel,
-    private val binding: ItemHomeSliderContainerBinding
+    override val binding: ItemHomeSliderContainerBinding
 ) : NestedViewHolder(context, binding) {
-
-    override fun getBinding(): ItemHomeSliderContainerBinding {
-        return binding
-    }
 
     /**
      * Selected dots take the highlight color and all other dots are black. The empty state set

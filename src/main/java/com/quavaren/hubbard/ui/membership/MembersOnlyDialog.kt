@@ -66,7 +66,7 @@ class MembersOnlyDialog : Hilt_MembersOnlyDialog() {
         // the provider below.
         binding.lifecycleOwner = this
         binding.provider = object : MembersOnlyProvider {
-            override fun getMembersOnlyImage(): LiveData<String?> {
+            override val membersOnlyImage: LiveData<String?> get() {
                 return appConfigRepository.membershipSettings
                     .map { it.data?.membershipImage }
                     .asLiveData()
@@ -74,7 +74,7 @@ class MembersOnlyDialog : Hilt_MembersOnlyDialog() {
 
             // Falls back to black when settings have not loaded successfully, or the highlight
             // colour is missing or cannot be parsed.
-            override fun getHighlightColor(): LiveData<Int> {
+            override val highlightColor: LiveData<Int> get() {
                 return appConfigRepository.apiSettingsFlow
                     .map { (it as? NetworkResponse.Success)?.data?.theme?.global?.highlightColor?.toColorIntOrNull() ?: Color.BLACK }
                     .asLiveData()

@@ -15,5 +15,5 @@ internal suspend fun rewardProgress(reward: Reward?, stats: ListeningStats) =
         Reward.RewardType.WEEKLY -> (stats.week / reward.hours.toFloat()) * 1000
         Reward.RewardType.MONTHLY -> (stats.month / reward.hours.toFloat()) * 1000
         Reward.RewardType.ALL_TIME -> (stats.all / reward.hours.toFloat()) * 1000
-        null -> 0f
+        else -> 0f
     }).roundToInt()

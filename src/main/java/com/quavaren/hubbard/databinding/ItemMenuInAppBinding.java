@@ -1,0 +1,91 @@
+package com.quavaren.hubbard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavaren.hubbard.R;
+import com.quavaren.hubbard.data.api.MenuItem;
+import com.quavaren.hubbard.ui.menu.MenuViewModel;
+
+/**
+ * Menu row for an in-app screen: the screen's icon and the item's label.
+ */
+public abstract class ItemMenuInAppBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageMenuItemInApp;
+
+  @NonNull
+  public final TextView textMenuItemInApp;
+
+  @Bindable
+  protected MenuItem mItem;
+
+  @Bindable
+  protected MenuViewModel mViewModel;
+
+  protected ItemMenuInAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageMenuItemInApp, TextView textMenuItemInApp) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageMenuItemInApp = imageMenuItemInApp;
+    this.textMenuItemInApp = textMenuItemInApp;
+  }
+
+  public abstract void setItem(@Nullable MenuItem Item);
+
+  @Nullable
+  public MenuItem getItem() {
+    return mItem;
+  }
+
+  public abstract void setViewModel(@Nullable MenuViewModel ViewModel);
+
+  @Nullable
+  public MenuViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemMenuInAppBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMenuInAppBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMenuInAppBinding>inflateInternal(inflater, R.layout.item_menu_in_app, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMenuInAppBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMenuInAppBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemMenuInAppBinding>inflateInternal(inflater, R.layout.item_menu_in_app, null, false, component);
+  }
+
+  @NonNull
+  public static ItemMenuInAppBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMenuInAppBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMenuInAppBinding)bind(component, view, R.layout.item_menu_in_app);
+  }
+}
