@@ -672,27 +672,58 @@ def songs(req, offset, limit):
     check_stream(req)
     return {"response": [with_likes(song) for song in S.timeline(req.query.get("stream"))[offset: offset + limit]]}
 
+def earlier_plays(timeline, count):
+    """Lengthens the stream's history to count songs: the plays before the oldest one known, the seeded songs over
+    again (continuing their order) every four minutes earlier, back to a day before the newest seeded song."""
+    seeded = S.s["timeline"]
+    floor = min(s["timestamp"] for s in seeded) - 86400
+    while len(timeline) < count and timeline[-1]["timestamp"] - 240 >= floor:
+        last = timeline[-1]
+        song = copy.deepcopy(seeded[(len(timeline) - len(seeded)) % len(seeded)])
+        timeline.append(dict(song, id=str(int(last["id"]) - 1), timestamp=last["timestamp"] - 240))
+
 def hll_timeline_more(req):
+    """offset is the id of the oldest song the app has: the songs played before it, newest first."""
     body = req.json()
-    offset, limit = need(body, "offset", int), body.get("limit", 20)
-    if offset < 0 or not isinstance(limit, int) or limit < 1:
-        raise bad("Invalid value for offset or limit.")
-    return songs(req, offset, limit)
+    oldest, limit = need(body, "offset", int), body.get("limit", 20)
+    if isinstance(limit, bool) or not isinstance(limit, int) or limit < 1:
+        raise bad("Invalid value for limit.")
+    check_stream(req)
+    timeline = S.timeline(req.query.get("stream"))
+    at = next((i for i, song in enumerate(timeline) if song["id"] == str(oldest)), None)
+    if at is None:
+        raise missing("Song not found.")
+    earlier_plays(timeline, at + 1 + limit)
+    return {"response": [with_likes(song) for song in timeline[at + 1: at + 1 + limit]]}
 
 def shows_response(shows):
     return {"checksum": hashlib.md5(json.dumps(shows, sort_keys=True).encode()).hexdigest(), "response": shows}
 
+SHOW_TIME = "%Y-%m-%d %H:%M:%S"
+
+def schedule(day):
+    """The seeded shows are one day's schedule, the same every day: that schedule on day, in start order."""
+    seeded_day = min(datetime.strptime(show["start"], SHOW_TIME) for show in S.s["shows"]).date()
+    shift = timedelta(days=(day - seeded_day).days)
+    move = lambda s: (datetime.strptime(s, SHOW_TIME) + shift).strftime(SHOW_TIME)
+    return sorted((dict(show, start=move(show["start"]), end=move(show["end"])) for show in S.s["shows"]),
+                  key=lambda show: show["start"])
+
+def hll_shows(req):
+    """The show on air now first, then the ones after it to the end of tomorrow."""
+    now, today = datetime.now().strftime(SHOW_TIME), date.today()
+    return shows_response([show for show in schedule(today) + schedule(today + timedelta(days=1)) if show["end"] > now])
+
 def hll_shows_more(req):
-    """Older shows: the seeded day's schedule moved to the day before last_show, up to a week back."""
+    """Later shows: the schedule of the day after last_show's day, up to a week ahead."""
     last = need(req.json(), "last_show", dict)
     try:
-        day = datetime.strptime(need(last, "start")[:10], "%Y-%m-%d").date()
+        day = datetime.strptime(need(last, "start")[:10], "%Y-%m-%d").date() + timedelta(days=1)
     except ValueError:
         raise bad("Invalid value for last_show.start.")
-    if (shift := (date.today() - day).days + 1) > 7:
+    if (day - date.today()).days > 7:
         return shows_response([])
-    move = lambda s: (datetime.strptime(s, "%Y-%m-%d %H:%M:%S") - timedelta(days=shift)).strftime("%Y-%m-%d %H:%M:%S")
-    return shows_response([dict(show, start=move(show["start"]), end=move(show["end"])) for show in S.s["shows"]])
+    return shows_response(schedule(day))
 
 def owner(req):
     user = session_user(req, required=False)
@@ -1021,7 +1052,7 @@ ROUTES = [(method, re.compile(path), fn) for method, path, fn in [
     ("POST", HLL + r"device/location-service", hll_device("location", "platform", "udid", "type", "status")),
     ("GET", HLL + r"timeline/songs", lambda req: songs(req, 0, 20)),
     ("POST", HLL + r"timeline/songs/more", hll_timeline_more),
-    ("GET", HLL + r"timeline/shows", lambda req: shows_response(S.s["shows"])),
+    ("GET", HLL + r"timeline/shows", hll_shows),
     ("POST", HLL + r"timeline/shows/more", hll_shows_more),
     ("GET", HLL + r"notifications", lambda req: paginate(req, notifications_for(req), default=20, size_key="limit")),
     ("POST", HLL + r"notifications/clicked", hll_mark("clicked", "seen")),

@@ -3,7 +3,7 @@ package com.quavaren.hubbard.ui.timeline
 import com.quavaren.hubbard.data.hll.AppConfig
 import com.quavaren.hubbard.services.NetworkResponse
 
-fun cardTitle(playerCardTitle: String, apiId: String?, response: NetworkResponse<AppConfig>): String? {
+fun cardTitle(playerCardTitle: String, apiId: String?, response: NetworkResponse<AppConfig?>): String? {
     // Non-Success responses fall back to playerCardTitle.
     val appConfig = if (response is NetworkResponse.Success) response.data else null
     return if (appConfig != null) {

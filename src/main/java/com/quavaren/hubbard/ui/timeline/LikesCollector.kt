@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class LikesCollector(
     private val viewModel: TimelineViewModel
-) : FlowCollector<TimelineItem> {
-    override suspend fun emit(value: TimelineItem) {
+) : FlowCollector<TimelineItem?> {
+    override suspend fun emit(value: TimelineItem?) {
         Log.d("TimelineViewModel", "collected $value")
         // Any item that is not a song clears the likes to null.
         viewModel._likes.value = (value as? TimelineSong)?.likes

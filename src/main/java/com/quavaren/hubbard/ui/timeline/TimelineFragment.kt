@@ -21,6 +21,7 @@ import com.quavaren.hubbard.databinding.FragmentTimelineCardBinding
 import com.quavaren.hubbard.databinding.ItemRecentlyPlayedBinding
 import com.quavaren.hubbard.manager.showPlaybackCannotContinue
 import com.quavaren.hubbard.manager.showUnmuteToPlay
+import com.quavaren.hubbard.ui.home.SmackSuccessListener
 import com.quavaren.hubbard.widget.binding.BaseRecyclerViewAdapter
 import com.quavaren.hubbard.widget.binding.BaseViewHolder
 import com.quavaren.hubbard.widget.glide.BlurTransformation

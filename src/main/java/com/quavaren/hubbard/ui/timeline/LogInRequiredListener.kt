@@ -1,0 +1,17 @@
+package com.quavaren.hubbard.ui.timeline
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.quavaren.hubbard.NavigationViewModel
+import com.quavaren.hubbard.data.navigation.Destination
+import com.jacobsmedia.view.AlertDialogFragment
+
+/**
+ * "Log in required" (favouriting a song): the log-in button opens the login screen; cancel does
+ * nothing.
+ */
+class LogInRequiredListener(private val fragment: Fragment) : AlertDialogFragment.AlertDialogFragmentListener {
+    override fun onPositiveButtonClick() {
+        ViewModelProvider(fragment.requireActivity())[NavigationViewModel::class.java].navigateTo(Destination.Login())
+    }
+}
