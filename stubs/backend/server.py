@@ -340,16 +340,25 @@ def find(items, key, value, message, code="rest_post_invalid_id"):
     return found
 
 def post_out(post, viewer):
-    """Restricted (members-only) posts lose their content unless a member's token came with the request."""
+    """Restricted (members-only) posts lose their content unless a member's token came with the request; to a member
+    they are not restricted (meta.restricted false), so the app shows them without its members-only gate."""
     out = copy.deepcopy(post)
-    if (post.get("meta") or {}).get("restricted") and not is_member(viewer):
-        out["content"] = {"rendered": MEMBERS_ONLY_HTML}
+    if (post.get("meta") or {}).get("restricted"):
+        if is_member(viewer):
+            out["meta"]["restricted"] = False
+        else:
+            out["content"] = {"rendered": MEMBERS_ONLY_HTML}
     return out
 
 def episode_out(episode, viewer):
+    """A members-only episode loses its audio unless a member's token came with the request; for a member it
+    is not restricted (the app reads "restricted" as "this listener has no access")."""
     out = copy.deepcopy(episode)
-    if episode["meta"].get("restricted") and not is_member(viewer):
-        out["meta"]["audio_url"] = ""
+    if episode["meta"].get("restricted"):
+        if is_member(viewer):
+            out["meta"]["restricted"] = False
+        else:
+            out["meta"]["audio_url"] = ""
     return out
 
 def podcasts_sorted(req=None):
@@ -362,6 +371,16 @@ def posts_in(category_ids):
 
 def videos_in(source_ids):
     return [v for v in by_date(S.s["videos"], "post_date_gmt") if not source_ids or v["_source_id"] in source_ids]
+
+def vimeo_out(video, viewer):
+    """A Vimeo video as the lists send it: meta.restricted stays set only for a listener it keeps out."""
+    out = copy.deepcopy(video)
+    out["meta"]["restricted"] = video["meta"]["restricted"] and not is_member(viewer)
+    return out
+
+def wp_vimeos(req, key):
+    viewer = wp_listener(req)
+    return [vimeo_out(v, viewer) for v in paginate(req, by_date(S.s[key], "date_gmt"))]
 
 def vimeo_item(video):
     return {"post_id": video["id"], "title": video["title"]["rendered"], "thumbnail_url": video["meta"]["thumbnail_url"],
@@ -409,9 +428,9 @@ def wp_episodes(req):
 
 def wp_vimeo_stream(req, video_id):
     video = find(S.s["vimeo_videos"] + S.s["vimeo_live"], "id", int(video_id), "Invalid post ID.")
-    restricted = video["meta"]["restricted"]
-    allowed = not restricted or is_member(wp_listener(req))
-    return {"hls": video["_hls"] if allowed else None, "dash": None, "restricted": restricted}
+    allowed = not video["meta"]["restricted"] or is_member(wp_listener(req))
+    # "restricted" answers whether this listener is kept out (the app plays only unrestricted streams)
+    return {"hls": video["_hls"] if allowed else None, "dash": None, "restricted": not allowed}
 
 def gf_submit(req, form_id):
     """A feedback form (message, photo/video, audio) submission, form-urlencoded or multipart."""
@@ -1010,9 +1029,9 @@ ROUTES = [(method, re.compile(path), fn) for method, path, fn in [
     ("GET", WP + r"wp/v2/episode/(\d+)",
      lambda req, i: episode_out(find(S.s["episodes"], "id", int(i), "Invalid post ID."), wp_listener(req))),
     ("GET", WP + r"wp/v2/app/feedback", lambda req: S.s["feedback"]),
-    ("GET", WP + r"wp/v2/hbi_vimeo_video", lambda req: paginate(req, by_date(S.s["vimeo_videos"], "date_gmt"))),
+    ("GET", WP + r"wp/v2/hbi_vimeo_video", lambda req: wp_vimeos(req, "vimeo_videos")),
     ("GET", WP + r"wp/v2/hbi_vimeo_video/(\d+)/stream", wp_vimeo_stream),
-    ("GET", WP + r"wp/v2/hbi_vimeo_live", lambda req: paginate(req, by_date(S.s["vimeo_live"], "date_gmt"))),
+    ("GET", WP + r"wp/v2/hbi_vimeo_live", lambda req: wp_vimeos(req, "vimeo_live")),
     ("POST", WP + r"gf/v2/forms/(\d+)/submissions", gf_submit),
     ("POST", WP + r"gf/v2/forms/(\d+)/entries", gf_entry),
     ("GET", WP + r"gf/v2/forms/(\d+)/results", gf_results),

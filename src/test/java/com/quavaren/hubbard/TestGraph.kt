@@ -11,6 +11,7 @@ import com.quavaren.hubbard.manager.AnalyticsManager
 import com.quavaren.hubbard.manager.ConnectivityManager
 import com.quavaren.hubbard.manager.PlayerManager
 import com.quavaren.hubbard.repository.AppConfigRepository
+import com.quavaren.hubbard.repository.ArtistRepository
 import com.quavaren.hubbard.repository.ListeningStateRepository
 import com.quavaren.hubbard.repository.MediaRepository
 import com.quavaren.hubbard.repository.NotificationRepository
@@ -70,6 +71,7 @@ class TestGraph(context: Context) {
 
     val appConfigRepository = AppConfigRepository(context, apiService, hllService, connectivityManager, cookieAuthInterceptor, scope)
     val mediaRepository = MediaRepository(apiService)
+    val artistRepository = ArtistRepository(hllService)
     val podcastRepository = PodcastRepository(context, apiService, podcastDatabase, serviceClient, userAgent, scope)
     val userRepository = UserRepository(
         context, hllService, connectivityManager, appConfigRepository, mediaRepository, podcastRepository, moshi,

@@ -9,7 +9,17 @@ data class FeaturedMedia(
     @Json(name = "source_url") val sourceUrl: String,
     @Json(name = "media_details") val mediaDetails: MediaDetails?,
     val caption: RenderedString?
-)
+) {
+    /**
+     * The image's address, as the post screen and post rows show it.
+     */
+    val url: String get() = sourceUrl
+
+    /**
+     * The credit line under a post's image: the caption as plain text, or null without one.
+     */
+    val credit: String? get() = caption?.toString()?.trim()
+}
 
 /**
  * The WordPress media_details object; only the pixel size of the original is kept.

@@ -100,43 +100,43 @@ data class PodcastEpisode(
         @Update
         abstract suspend fun updateEpisodes(episodes: List<PodcastEpisode>)
 
-        @Query("SELECT * FROM PodcastEpisodes WHERE id = :id")
+        @Query("SELECT * FROM episodes WHERE id = :id")
         abstract suspend fun getEpisodeSynchronous(id: Int): PodcastEpisode?
 
-        @Query("SELECT * FROM PodcastEpisodes WHERE id = :id")
+        @Query("SELECT * FROM episodes WHERE id = :id")
         abstract fun getEpisode(id: Int): LiveData<PodcastEpisode?>
 
         // Ordering on the raw string sorts chronologically only because the fixed-width
         // yyyy-MM-dd'T'HH:mm:ss form compares lexically in date order.
-        @Query("SELECT * FROM PodcastEpisodes WHERE podcastId = :podcastId ORDER BY gmtDate DESC")
+        @Query("SELECT * FROM episodes WHERE podcastId = :podcastId ORDER BY gmtDate DESC")
         abstract fun getEpisodesForPodcast(podcastId: Int): DataSource.Factory<Int, PodcastEpisode>
 
-        @Query("SELECT * FROM PodcastEpisodes WHERE podcastId = :podcastId ORDER BY gmtDate DESC")
+        @Query("SELECT * FROM episodes WHERE podcastId = :podcastId ORDER BY gmtDate DESC")
         abstract suspend fun getEpisodesForPodcastSynchronous(podcastId: Int): List<PodcastEpisode>
 
-        @Query("DELETE FROM PodcastEpisodes WHERE podcastId = :podcastId")
+        @Query("DELETE FROM episodes WHERE podcastId = :podcastId")
         protected abstract suspend fun deleteEpisodesForPodcast(podcastId: Int)
 
         // Treats both NULL and '' localUri as not downloaded, the same rule isDownloaded applies.
-        @Query("SELECT * FROM PodcastEpisodes WHERE audioUrl = :audioUrl AND (localUri IS NULL OR localUri = '')")
+        @Query("SELECT * FROM episodes WHERE audioUrl = :audioUrl AND (localUri IS NULL OR localUri = '')")
         abstract suspend fun getNonDownloadedEpisodesWithUrl(audioUrl: String): List<PodcastEpisode>
 
-        @Query("SELECT * FROM PodcastEpisodes WHERE localUri IS NOT NULL AND localUri != ''")
+        @Query("SELECT * FROM episodes WHERE localUri IS NOT NULL AND localUri != ''")
         abstract fun getDownloadedEpisodes(): DataSource.Factory<Int, PodcastEpisode>
 
-        @Query("SELECT COUNT(id) FROM PodcastEpisodes WHERE localUri IS NOT NULL AND localUri != ''")
+        @Query("SELECT COUNT(id) FROM episodes WHERE localUri IS NOT NULL AND localUri != ''")
         abstract fun getDownloadsCount(): Flow<Int>
 
         @Transaction
-        @Query("UPDATE PodcastEpisodes SET localUri = :localUri WHERE downloadId = :downloadId")
+        @Query("UPDATE episodes SET localUri = :localUri WHERE downloadId = :downloadId")
         abstract suspend fun completeDownload(downloadId: Long, localUri: String)
 
         // Leaves downloadStatus untouched; only the id and local path are reset.
-        @Query("UPDATE PodcastEpisodes SET downloadId = null, localUri = null WHERE downloadId IN (:downloadIds)")
+        @Query("UPDATE episodes SET downloadId = null, localUri = null WHERE downloadId IN (:downloadIds)")
         abstract suspend fun clearDownloadData(downloadIds: List<Long>)
 
         @Transaction
-        @Query("DELETE FROM PodcastEpisodes")
+        @Query("DELETE FROM episodes")
         abstract suspend fun clearAllEpisodes()
     }
 

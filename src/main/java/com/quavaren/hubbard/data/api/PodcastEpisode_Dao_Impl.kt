@@ -160,11 +160,10 @@ public class PodcastEpisode_Dao_Impl(
   /**
    * The query is bound once here and shared by every data source this factory creates. Each source
    * watches the "episodes" table and is invalidated on any change to it, so the paged list reloads
-   * after inserts, updates or deletes. No ORDER BY is given, so page order is whatever SQLite
-   * returns.
+   * after inserts, updates or deletes. Pages run newest first (gmtDate DESC).
    */
   public override fun getEpisodesForPodcast(podcastId: Int): Factory<Int, PodcastEpisode> {
-    val _sql: String = "select * from episodes where podcastId = ?"
+    val _sql: String = "SELECT * FROM episodes WHERE podcastId = ? ORDER BY gmtDate DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, podcastId.toLong())
@@ -257,7 +256,7 @@ public class PodcastEpisode_Dao_Impl(
    * paging; an unknown podcastId gives an empty list.
    */
   public override suspend fun getEpisodesForPodcastSynchronous(podcastId: Int): List<PodcastEpisode> {
-    val _sql: String = "select * from episodes where podcastId = ?"
+    val _sql: String = "SELECT * FROM episodes WHERE podcastId = ? ORDER BY gmtDate DESC"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -525,11 +524,11 @@ public class PodcastEpisode_Dao_Impl(
   }
 
   /**
-   * An episode counts as downloaded only by a non-null localUri; downloadStatus is not consulted,
+   * An episode counts as downloaded only by a non-empty localUri; downloadStatus is not consulted,
    * so a row with a status but no localUri stays out of this list.
    */
   public override fun getDownloadedEpisodes(): Factory<Int, PodcastEpisode> {
-    val _sql: String = "select * from episodes where localUri is not null"
+    val _sql: String = "SELECT * FROM episodes WHERE localUri IS NOT NULL AND localUri != ''"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return object : Factory<Int, PodcastEpisode>() {
       public override fun create(): LimitOffsetDataSource<PodcastEpisode> =
@@ -610,11 +609,11 @@ public class PodcastEpisode_Dao_Impl(
   }
 
   /**
-   * count(localUri) counts only rows whose localUri is not NULL, so the result matches the rows
-   * getDownloadedEpisodes returns. The flow emits again after every change to "episodes".
+   * Counts the rows with a non-empty localUri, so the result matches the rows getDownloadedEpisodes
+   * returns. The flow emits again after every change to "episodes".
    */
   public override fun getDownloadsCount(): Flow<Int> {
-    val _sql: String = "select count(localUri) from episodes"
+    val _sql: String = "SELECT COUNT(id) FROM episodes WHERE localUri IS NOT NULL AND localUri != ''"
     return createFlow(__db, false, arrayOf("episodes")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -635,11 +634,11 @@ public class PodcastEpisode_Dao_Impl(
   }
 
   /**
-   * The URL must match exactly as text; episodes already holding a localUri are left out, so it
-   * finds the other rows that share audio with a download.
+   * The URL must match exactly as text; episodes already holding a non-empty localUri are left
+   * out, so it finds the other rows that share audio with a download.
    */
   public override suspend fun getNonDownloadedEpisodesWithUrl(audioUrl: String): List<PodcastEpisode> {
-    val _sql: String = "select * from episodes where audioUrl = ? and localUri is null"
+    val _sql: String = "SELECT * FROM episodes WHERE audioUrl = ? AND (localUri IS NULL OR localUri = '')"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

@@ -48,7 +48,7 @@ class ArtistFragment : Hilt_ArtistFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model needs the activity-scoped navigation model before the artist id is set.
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
         viewModel.setArtistId(args.artistId)
     }
 
@@ -187,8 +187,8 @@ class ArtistFragment : Hilt_ArtistFragment() {
                     // items; the header at position 0 never reaches this block because its binding
                     // is not an ItemArtistPlayedBinding.
                     val item = items[position - 1]
-                    favorite = viewModel.isSongFavorite(item)
-                    likes = viewModel.getTrackLikes(item)
+                    favorite = this@ArtistFragment.viewModel.isSongFavorite(item)
+                    likes = this@ArtistFragment.viewModel.getTrackLikes(item)
                 }
             }
             // The favorite and likes values are set before the base bind so they are in place when

@@ -23,7 +23,7 @@ class ArtistHeaderViewHolder(
     private val lifecycleOwner: LifecycleOwner,
     override val binding: ItemArtistHeaderBinding,
     val adapter: FragmentStateAdapter,
-) : BaseViewHolder(binding), Observer<Artist> {
+) : BaseViewHolder(binding), Observer<Artist?> {
 
     private val blurTransformation by lazy { BlurTransformation(context, 25, BLUR_REPEAT) }
 
@@ -148,7 +148,7 @@ class ArtistHeaderViewHolder(
             // unchanged.
             value.images.firstOrNull()?.let { image ->
                 Glide.with(context)
-                    .load(image)
+                    .load(image.src)
                     .transform(blurTransformation)
                     .into(binding.imageArtistHeaderBlur)
             }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -180,7 +180,7 @@ class EpisodesFragment : Hilt_EpisodesFragment() {
     ) {
 
         /**
-         * Toggling the mode rebinds every row, because isTrash is read in onBindViewHolder and
+         * Toggling the mode rebinds every row, because trash is set in onBindViewHolder and
          * existing rows would otherwise keep the old trash state.
          */
         var isDownloads = false
@@ -197,7 +197,7 @@ class EpisodesFragment : Hilt_EpisodesFragment() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             return super.onCreateViewHolder(parent, viewType).apply {
-                when (binding) {
+                when (val binding = binding) {
                     is ItemEpisodeBinding -> {
                         // Set once per holder at creation rather than on each bind.
                         binding.includeEpisodeItemRestricted.lifecycleOwner = viewLifecycleOwner
@@ -208,18 +208,18 @@ class EpisodesFragment : Hilt_EpisodesFragment() {
         }
 
         override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-            when (holder.binding) {
+            when (val binding = holder.binding) {
                 is ItemEpisodeBinding -> {
-                    holder.binding.run {
+                    binding.run {
                         // Per-row flags are set before super.onBindViewHolder so the item binding
                         // sees them in the same bind pass.
-                        isTrash = isDownloads
+                        trash = isDownloads
 
                         // getItem can return null for a paged placeholder; such rows keep whatever
                         // flags they had.
                         getItem(position)?.let { episode ->
-                            isDownloaded = viewModel.isEpisodeDownloaded(episode)
-                            progress = viewModel.getEpisodeDownloadProgress(episode)
+                            downloaded = this@EpisodesFragment.viewModel.isEpisodeDownloaded(episode)
+                            progress = this@EpisodesFragment.viewModel.getEpisodeDownloadProgress(episode)
                         }
                     }
                 }

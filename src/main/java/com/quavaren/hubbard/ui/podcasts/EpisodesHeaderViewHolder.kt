@@ -54,7 +54,7 @@ class EpisodesHeaderViewHolder(
         setSource(null)
     }
 
-    override fun onChanged(value: String?) {
+    override fun onChanged(value: String) {
         Glide.with(context)
             .load(value)
             .into(binding.imageEpisodesHeaderArtwork)

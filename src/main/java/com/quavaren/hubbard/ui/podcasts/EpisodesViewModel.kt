@@ -44,7 +44,7 @@ class EpisodesViewModel @Inject constructor(
     private val podcastRepository: PodcastRepository,
     private val userRepository: UserRepository,
     @Named("downloadsPodcast") downloadsPodcast: PodcastItem
-): ViewModel(), UserRepository.UserAccessListener {
+): ViewModel(), UserRepository.UserAccessListener, PodcastHeaderAdapterViewModel {
     /**
      * Falls back to black when the settings have not loaded successfully or the colour can't be
      * parsed.
@@ -254,7 +254,7 @@ class EpisodesViewModel @Inject constructor(
         navigationViewModel?.navigateTo(
             Destination.PodcastCard(
                 item,
-                episodes = snapshot
+                episodeList = snapshot
             )
         )
     }
@@ -297,7 +297,7 @@ class EpisodesViewModel @Inject constructor(
         // The downloads pseudo-podcast reads locally downloaded episodes instead of a podcast's
         // feed.
         val source = if (podcast.id == -1) {
-            podcastRepository.downloadedEpisodes
+            podcastRepository.getDownloadedEpisodes()
         } else {
             podcastRepository.getEpisodesForPodcast(podcast)
         }

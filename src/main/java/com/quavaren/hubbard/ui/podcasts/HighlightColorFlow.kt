@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * even on failure.
  */
 class HighlightColorFlow(
-    private val source: Flow<NetworkResponse<ApiSettings>>,
+    private val source: Flow<NetworkResponse<ApiSettings?>>,
 ) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
         source.collect(HighlightColorFlowCollector(collector))

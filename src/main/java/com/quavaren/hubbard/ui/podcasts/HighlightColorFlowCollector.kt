@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class HighlightColorFlowCollector(
     private val collector: FlowCollector<Int>,
-) : FlowCollector<NetworkResponse<ApiSettings>> {
-    override suspend fun emit(value: NetworkResponse<ApiSettings>) {
+) : FlowCollector<NetworkResponse<ApiSettings?>> {
+    override suspend fun emit(value: NetworkResponse<ApiSettings?>) {
         // Any non-success response, or a missing or unparsable color, falls back to black rather
         // than skipping the emission.
         val success = if (value is NetworkResponse.Success) value else null

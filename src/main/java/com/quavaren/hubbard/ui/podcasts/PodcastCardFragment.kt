@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.quavaren.hubbard.NavigationViewModel
 import com.quavaren.hubbard.R
@@ -62,7 +62,7 @@ class PodcastCardFragment : Hilt_PodcastCardFragment() {
         super.onCreate(savedInstanceState)
         // Must run before setEpisode so the view model has the navigation view model when the
         // episode is applied.
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
         // Episode from arguments is optional; when absent the episode is expected from setEpisode
         // or setEpisodeId.
         args.episodeItem?.also { episodeItem ->
@@ -131,7 +131,7 @@ class PodcastCardFragment : Hilt_PodcastCardFragment() {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Only user drags are forwarded; progress updates set from playback would
                 // otherwise feed back into the view model as seeks.
-                seekBar?.takeIf { fromUser }?.also { viewModel.onTrackingChange(progress, it.max) }
+                seekBar?.takeIf { fromUser }?.also { viewModel.onTrackingChange(progress.toLong(), it.max.toLong()) }
             }
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 seekBar?.also { viewModel.onTrackingStart() }
@@ -139,7 +139,7 @@ class PodcastCardFragment : Hilt_PodcastCardFragment() {
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 // Progress is sent together with max so the view model can scale the position
                 // without knowing the seek bar range.
-                seekBar?.also { viewModel.onTrackingStop(it.progress, it.max) }
+                seekBar?.also { viewModel.onTrackingStop(it.progress.toLong(), it.max.toLong()) }
             }
         })
         viewModel.imageUrl.observe(viewLifecycleOwner) { imageUrl ->
@@ -176,16 +176,16 @@ class PodcastCardFragment : Hilt_PodcastCardFragment() {
                     getString(
                         R.string.episode_share_format,
                         episode.title,
-                        viewModel.getAppName() ?: getString(R.string.app_name),
+                        viewModel.appName ?: getString(R.string.app_name),
                         episode.link)
                 )
                 .startChooser()
         }.observeInLifecycle(viewLifecycleOwner)
         viewModel.showOfflineAlert.onEach {
-            if (it) showPlaybackCannotContinue(this)
+            if (it) showPlaybackCannotContinue()
         }.observeInLifecycle(viewLifecycleOwner)
         viewModel.showUnmuteToPlay.onEach {
-            if (it) showUnmuteToPlay(this)
+            if (it) showUnmuteToPlay()
         }.observeInLifecycle(viewLifecycleOwner)
         Sentry.addBreadcrumb("PodcastCardF onViewCreated showMembersOnly is ${viewModel.showMembersOnly.value}")
         viewLifecycleOwner.lifecycleScope.launch {

@@ -22,6 +22,7 @@ import com.quavaren.hubbard.repository.PodcastRepository
 import com.quavaren.hubbard.repository.Resource
 import com.quavaren.hubbard.repository.UserRepository
 import com.quavaren.hubbard.services.NetworkResponse
+import com.quavaren.hubbard.widget.colors.toColorIntOrNull
 import com.quavaren.hubbard.widget.lifecycle.SingleSourceMediatorLiveData
 import io.sentry.Sentry
 import java.util.Date
@@ -44,9 +45,9 @@ import kotlinx.coroutines.flow.update
 
 class PodcastCardViewModel @Inject constructor(
     appConfigRepository: AppConfigRepository,
-    private val podcastRepository: PodcastRepository,
+    internal val podcastRepository: PodcastRepository,
     private val mediaRepository: MediaRepository,
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
     private val playerManager: PlayerManager,
     private val connectivityManager: ConnectivityManager,
 ) : ViewModel(), UserRepository.UserAccessListener {
@@ -64,10 +65,10 @@ class PodcastCardViewModel @Inject constructor(
     private val podcastId = MutableStateFlow(0)
 
     val highlightColor = appConfigRepository.apiSettingsFlow.map { response ->
-        (response as? NetworkResponse.Success<ApiSettings>)?.data?.highlightColor
+        (response as? NetworkResponse.Success<ApiSettings>)?.data?.highlightColor?.toColorIntOrNull()
     }.asLiveData()
     val playerButtonColor = appConfigRepository.apiSettingsFlow.map { response ->
-        (response as? NetworkResponse.Success<ApiSettings>)?.data?.playerButtonColor
+        (response as? NetworkResponse.Success<ApiSettings>)?.data?.playerButtonColor?.toColorIntOrNull()
     }.asLiveData()
 
     val appName = (appConfigRepository.appConfig.value as? NetworkResponse.Success<AppConfig>)?.data?.stationName
@@ -458,7 +459,7 @@ class PodcastCardViewModel @Inject constructor(
      * The episode and its list are stored before the flows change, because collectors such as the
      * duration fallback and the init follower read them.
      */
-    private fun updateEpisode(episode: PodcastEpisode, play: Boolean, episodeList: List<PodcastEpisode>?) {
+    internal fun updateEpisode(episode: PodcastEpisode, play: Boolean, episodeList: List<PodcastEpisode>?) {
         this.episode = episode
         this.episodeList = episodeList
         episodeId.value = episode.id

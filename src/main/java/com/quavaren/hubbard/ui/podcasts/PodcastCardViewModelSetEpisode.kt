@@ -46,7 +46,7 @@ internal suspend fun PodcastCardViewModel.loadEpisode(
                     val updatedEpisodeList = episodes
                         ?: podcastRepository.getEpisodeList(podcastEpisode)
                     // Playback is never started when the restricted status could not be confirmed.
-                    updateEpisode(podcastEpisode, shouldPlay = false, updatedEpisodeList)
+                    updateEpisode(podcastEpisode, play = false, updatedEpisodeList)
                 }
                 is Resource.Loading -> { /* continue as-is */ }
             }

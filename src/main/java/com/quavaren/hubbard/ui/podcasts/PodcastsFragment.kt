@@ -49,7 +49,7 @@ class PodcastsFragment : Hilt_PodcastsFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
         // The width is computed once from the display metrics, so every view holder created later
         // gets the same fixed width.
         itemWidth = getItemWidth()
@@ -92,7 +92,7 @@ class PodcastsFragment : Hilt_PodcastsFragment() {
                 // The span is chosen by adapter type, not by position, so headers added later for
                 // promoted categories also fill the whole row.
                 val adapter = mainAdapter.getWrappedAdapterAndPosition(position).first
-                return if (adapter is HeaderRecyclerViewAdapter) {
+                return if (adapter is HeaderRecyclerViewAdapter<*>) {
                     // This must equal the span count of 2 passed to the GridLayoutManager, or
                     // headers will not fill the row.
                     2
@@ -180,7 +180,7 @@ class PodcastsFragment : Hilt_PodcastsFragment() {
                 // The width from getItemWidth overrides the width set by the item layout, which
                 // keeps both cells in a row the same size.
                 root.layoutParams.width = itemWidth
-                includePodcastsPodcastRestricted.lifecycleOwner = viewLifecycleOwner
+                includePodcastsPodcastRestricted?.lifecycleOwner = viewLifecycleOwner
                 highlightColor = viewModel.highlightColor
             }
             return vh

@@ -40,7 +40,7 @@ class PodcastsViewModel @Inject constructor(
      * The downloads entry is appended last, and only while the repository reports downloads
      * available; before the first emission the list is empty.
      */
-    val podcasts = combine(PodcastListFlow(podcastRepository.podcasts), podcastRepository.isDownloadsAvailable())
+    val podcasts = combine(PodcastListFlow(podcastRepository.podcasts), podcastRepository.isDownloadsAvailable)
     { podcasts, downloadsAvailable ->
             if (downloadsAvailable) podcasts + downloadsPodcast else podcasts
     }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())

@@ -15,7 +15,7 @@ import android.widget.FrameLayout
 import androidx.core.app.ShareCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quavaren.hubbard.NavigationViewModel
 import com.quavaren.hubbard.R
 import com.quavaren.hubbard.databinding.FragmentPostBinding
@@ -51,7 +51,7 @@ class PostFragment : Hilt_PostFragment() {
         super.onCreate(savedInstanceState)
         // The navigation view model is handed over before the post id, so it is already in place
         // when the post id is set.
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
         viewModel.setPostId(args.postId)
     }
 

@@ -51,7 +51,7 @@ class PostViewModel @Inject constructor(
     /**
      * Falls back to black when settings are not loaded or the color string does not parse.
      */
-    override val highlightColor = appConfigRepository.getApiSettingsFlow().map {
+    override val highlightColor = appConfigRepository.apiSettingsFlow.map {
         (it as? NetworkResponse.Success)?.data?.theme?.global?.highlightColor
             ?.toColorIntOrNull() ?: Color.BLACK
     }.asLiveData()
@@ -62,7 +62,7 @@ class PostViewModel @Inject constructor(
     private val _post = MutableLiveData<PostItem>()
     val post: LiveData<PostItem> get() = _post
 
-    private var mediaSource: LiveData<FeaturedMedia>? = null
+    private var mediaSource: LiveData<FeaturedMedia?>? = null
     private val _media = MediatorLiveData<FeaturedMedia>()
     val media: LiveData<FeaturedMedia> get() = _media
 
@@ -169,14 +169,14 @@ class PostViewModel @Inject constructor(
         navigationViewModel?.navigateTo(Destination.External(uri))
     }
 
-    override fun getMembersOnlyImage(): LiveData<String?> {
-        return appConfigRepository.getMembershipSettings().map { it.data?.membershipImage }.asLiveData()
+    override val membersOnlyImage: LiveData<String?> get() {
+        return appConfigRepository.membershipSettings.map { it.data?.membershipImage }.asLiveData()
     }
 
     override fun isMemberLoggedIn(): LiveData<Boolean> {
         // Logged in means a successful user state with non-null data; loading or error counts as
         // logged out.
-        return userRepository.getUserState().map { it is Resource.Success && it.data != null }
+        return userRepository.userState.map { it is Resource.Success && it.data != null }
             .asLiveData()
     }
 

@@ -1,0 +1,41 @@
+package com.quavaren.hubbard.ui.podcasts;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers PodcastsViewModel in the view model map, with one module binding the instance and one
+ * marking the key.
+ */
+public final class PodcastsViewModel_HiltModules {
+  private PodcastsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PodcastsViewModel.class)
+    public abstract ViewModel binds(PodcastsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PodcastsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

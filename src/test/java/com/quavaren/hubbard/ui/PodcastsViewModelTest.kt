@@ -1,0 +1,209 @@
+package com.quavaren.hubbard.ui
+
+import android.app.DownloadManager
+import android.content.Context
+import android.media.AudioManager
+import android.net.Uri
+import android.os.Environment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.paging.PagedList
+import com.quavaren.hubbard.NavigationViewModel
+import com.quavaren.hubbard.TestGraph
+import com.quavaren.hubbard.awaitOnMain
+import com.quavaren.hubbard.data.api.PodcastEpisode
+import com.quavaren.hubbard.data.api.PodcastItem
+import com.quavaren.hubbard.data.navigation.Destination
+import com.quavaren.hubbard.repository.Resource
+import com.quavaren.hubbard.ui.podcasts.EpisodesViewModel
+import com.quavaren.hubbard.ui.podcasts.PodcastCardViewModel
+import com.quavaren.hubbard.ui.podcasts.PodcastsViewModel
+import java.io.File
+import java.net.URL
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The podcasts grid, a podcast's paged episodes, the downloads list and the episode player card,
+ * through their view models against the backend stand-in and Room.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PodcastsViewModelTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val graph = TestGraph(context)
+    private val navigation = NavigationViewModel(graph.userRepository)
+    private val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+
+    init {
+        // A phone plays at some volume; Robolectric's starts muted.
+        val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0)
+    }
+
+    @After
+    fun tearDown() = runBlocking<Unit> {
+        graph.userRepository.signOut()
+        // The app's background work (download watching, clean-ups) ends with the app, before its database.
+        graph.scope.cancel()
+        graph.podcastDatabase.close()
+    }
+
+    private fun <T : Any> LiveData<out T?>.await(matches: (T) -> Boolean = { true }): T {
+        observeForever { }
+        return awaitOnMain { value?.takeIf(matches) }
+    }
+
+    private fun nextNavigation(): Destination = runBlocking { withTimeout(10_000) { navigation.navigationFlow.first() } }
+
+    private fun episodes(podcastId: Int) = EpisodesViewModel(
+        graph.appConfigRepository, graph.podcastRepository, graph.userRepository, graph.downloadsPodcast
+    ).also {
+        it.navigationViewModel = navigation
+        it.setPodcastId(podcastId)
+    }
+
+    private fun podcasts() = PodcastsViewModel(
+        graph.appConfigRepository, graph.podcastRepository, graph.analyticsManager, graph.downloadsPodcast
+    ).also { it.navigationViewModel = navigation }
+
+    private fun card() = PodcastCardViewModel(
+        graph.appConfigRepository, graph.podcastRepository, graph.mediaRepository, graph.userRepository,
+        graph.playerManager, graph.connectivityManager
+    ).also { it.navigationViewModel = navigation }
+
+    private fun List<PodcastItem>.ids() = map { it.id }
+
+    /**
+     * What the phone's download service does with the app's request for [episode]: fetch the file and
+     * report it done (after the app has noted the request, as a real download takes longer than that).
+     */
+    private fun completeDownload(episode: PodcastEpisode) {
+        val id = awaitOnMain {
+            downloadManager.query(DownloadManager.Query()).use { rows ->
+                if (rows.moveToFirst()) rows.getLong(rows.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)) else null
+            }
+        }
+        awaitOnMain { runBlocking { graph.podcastDatabase.episodeDao().getEpisodeSynchronous(episode.id) }?.downloadId }
+        val request = shadowOf(shadowOf(downloadManager).getRequest(id))
+        File(request.destination.path!!).apply { parentFile?.mkdirs() }
+            .writeBytes(URL(request.uri.toString()).readBytes())
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+    }
+
+    @Test
+    fun thePodcastsComeInRankOrderWithThePromotedGroups() {
+        val podcasts = podcasts()
+        val list = podcasts.podcasts.asLiveData().await { it.isNotEmpty() }
+        assertEquals(listOf(101, 102, 103), list.ids())
+        val promoted = awaitOnMain { podcasts.promotedPodcasts.value.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Staff Picks", "New & Noteworthy"), promoted.keys.toList())
+        assertEquals(listOf(102, 101), promoted.getValue("Staff Picks").ids())
+
+        podcasts.onPodcastClicked(list[1])
+        assertEquals(Destination.Episodes(102), nextNavigation())
+    }
+
+    @Test
+    fun episodesArePagedNewestFirstAndTheCardGetsTheLoadedList() {
+        val vault = episodes(103)
+        val firstPage = vault.episodes.await { it.size >= 24 }
+        assertEquals(24, firstPage.size)
+        assertEquals("Vinyl Vault #26", firstPage[0]!!.title)
+
+        // Reaching the end of the list loads the next page from the site.
+        firstPage.loadAround(firstPage.size - 1)
+        val all: PagedList<PodcastEpisode> = vault.episodes.await { it.size == 26 }
+        assertEquals((26 downTo 1).map { "Vinyl Vault #$it" }, all.map { it.title })
+
+        vault.onEpisodeSelected(all[3]!!)
+        val card = navigation.currentDestination.value as Destination.PodcastCard
+        assertEquals(all[3], card.podcastEpisode)
+        assertEquals(26, card.episodeList!!.size)
+    }
+
+    @Test
+    fun aDownloadedEpisodeShowsInTheDownloadsUntilRemoved() {
+        val buzz = episodes(101)
+        val episode = buzz.episodes.await { it.size == 3 }[0]!!
+        val downloaded = buzz.isEpisodeDownloaded(episode)
+        buzz.getEpisodeDownloadProgress(episode).observeForever { }
+        val podcasts = podcasts().podcasts.asLiveData()
+        assertFalse(downloaded.await())
+        assertEquals(listOf(101, 102, 103), podcasts.await { it.isNotEmpty() }.ids())
+
+        buzz.onDownloadEpisodeClick(episode, isDownloaded = false)
+        completeDownload(episode)
+        assertTrue(downloaded.await { it })
+        // The downloads tile joins the grid, last; its list holds the episode, saved in the app's
+        // downloads folder.
+        assertEquals(-1, podcasts.await { it.size == 4 }.last().id)
+        val downloads = episodes(PodcastItem.DOWNLOAD_PODCAST_ID)
+        assertEquals("Downloads", downloads.title.await())
+        val saved = downloads.episodes.await { it.isNotEmpty() }.single()!!
+        assertEquals(episode.id, saved.id)
+        val file = File(Uri.parse(saved.localUri).path!!)
+        assertEquals(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), file.parentFile)
+        assertTrue(file.length() > 0)
+
+        // Removing asks first; once confirmed the download is gone from the list and the device.
+        downloads.onDownloadEpisodeClick(saved, isDownloaded = true)
+        val asked = runBlocking { withTimeout(10_000) { downloads.confirmRemove.first() } }
+        downloads.onRemoveDownloadConfirmed(asked)
+        downloads.episodes.await { it.isEmpty() }
+        assertFalse(downloaded.await { !it })
+        assertEquals(0, shadowOf(downloadManager).requestCount)
+        assertEquals(listOf(101, 102, 103), podcasts.await { it.size == 3 }.ids())
+    }
+
+    @Test
+    fun aRestrictedEpisodeAsksForMembershipUntilAMemberSignsIn() {
+        val sound = episodes(102)
+        val locked = sound.episodes.await { it.size == 3 }.first { it!!.id == 1201 }!!
+        assertTrue(locked.isRestricted)
+        assertEquals("", locked.audioUrl)
+
+        val card = card()
+        card.setEpisode(locked, play = true, episodeList = null)
+        assertTrue(awaitOnMain { card.showMembersOnly.value.takeIf { it } })
+        assertTrue(card.confirmRestrictedEpisode)
+        card.showMembersOnlyHandled()
+        card.onPlayPauseClick()
+        assertTrue(card.showMembersOnly.value)
+        assertNull(graph.podcastRepository.lastPlayedEpisode)
+
+        sound.onDownloadEpisodeClick(locked, isDownloaded = false)
+        assertEquals(Destination.MembersOnlyDialog, nextNavigation())
+        assertEquals(0, shadowOf(downloadManager).requestCount)
+
+        // A member gets the audio: the episode plays from the card.
+        awaitOnMain { graph.cookieAuthInterceptor.cookieName }
+        runBlocking {
+            graph.userRepository.userState.first { it !is Resource.Loading }
+            graph.userRepository.signInWithEmail("listener@example.com", "hubbard123")
+        }
+        sound.onRefresh()
+        val open = sound.episodes.await { list -> list.any { it!!.id == 1201 && it.audioUrl.isNotEmpty() } }
+            .first { it!!.id == 1201 }!!
+        assertFalse(open.isRestricted)
+        card.showMembersOnlyHandled()
+        card.setEpisode(open, play = false, episodeList = null)
+        awaitOnMain { card.isRestricted.value?.takeIf { !it } }
+        card.onPlayPauseClick()
+        assertFalse(card.showMembersOnly.value)
+        assertEquals(1201, graph.podcastRepository.lastPlayedEpisode?.id)
+    }
+}
