@@ -17,6 +17,7 @@ from datetime import date, datetime, timedelta, timezone
 from http.cookies import CookieError, SimpleCookie
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, unquote, urlsplit
+from zoneinfo import ZoneInfo
 import pusher
 
 HERE = os.path.dirname(os.path.abspath(__file__))
@@ -50,7 +51,8 @@ class Raw:
 # --- Seed loading and JSON helpers ------------------------------------------------------------------------------
 
 def resolve(value, base, now):
-    """Fills in {{base}}, {{date:N}} and whole-string {{ts:N}} placeholders, keys included."""
+    """Fills in {{base}}, {{date:N}} and whole-string {{ts:N}} placeholders, keys included; {{utcdate:M}} and
+    {{utctime:M}} are the UTC date and "HH:MM" M minutes from now (a promo code slot open at start-up)."""
     if isinstance(value, dict):
         return {resolve(k, base, now): resolve(v, base, now) for k, v in value.items() if k != "_comment"}
     if isinstance(value, list):
@@ -60,6 +62,8 @@ def resolve(value, base, now):
     if m := re.fullmatch(r"\{\{ts:(-?\d+)\}\}", value):
         return int(now) + int(m.group(1))
     value = value.replace("{{base}}", base)
+    value = re.sub(r"\{\{utc(date|time):(-?\d+)\}\}", lambda g: (datetime.fromtimestamp(now, timezone.utc) + timedelta(
+        minutes=int(g.group(2)))).strftime("%Y-%m-%d" if g.group(1) == "date" else "%H:%M"), value)
     return re.sub(r"\{\{date:(-?\d+)\}\}", lambda g: (date.today() + timedelta(days=int(g.group(1)))).isoformat(), value)
 
 def public(value):
@@ -810,9 +814,13 @@ def hll_podcast_listens(req):
 
 # --- HLL: rewards -----------------------------------------------------------------------------------------------
 
+ALREADY_ENTERED = "Reward has already been achieved or entered"   # the texts the app matches
+INVALID_CODE = "Invalid Promo Code."
+
 def reward_state(user, reward):
     return S.reward_state.setdefault((user["id"], reward["id"]),
-                                     {"entries": 0, "achieved": False, "times": [], "notify": None, "slots": {}})
+                                     {"entries": 0, "achieved": False, "times": [], "notify": None, "slots": {},
+                                      "last": None})
 
 def hll_rewards(req):
     """Rewards with the signed-in listener's entries applied (entered, entries, chosen times, promo slots)."""
@@ -838,16 +846,26 @@ def reward_for(req, *types, profile=True):
         raise bad("Please complete your profile to enter this reward.")
     return user, body, reward
 
-def enter(user, reward, achieved=False):
+def enter(user, reward):
+    """An entry; it uses up a check-in, scan or code the listener had achieved."""
     st = reward_state(user, reward)
     st["entries"] += 1
-    st["achieved"] = st["achieved"] or achieved
+    st["achieved"], st["last"] = False, date.today().isoformat()
     reward["totalEntries"] += 1
     return st
 
+def achieve(user, reward):
+    """A check-in, scan or code that passed: the listener may now enter, once (a daily reward once a day)."""
+    st = reward_state(user, reward)
+    if st["achieved"] or st["entries"] and (not reward["isDailyFrequency"] or st["last"] == date.today().isoformat()):
+        raise bad(ALREADY_ENTERED)
+    st["achieved"] = True
+
 def hll_enter(req):
     user, body, reward = reward_for(req, "daily", "weekly", "monthly", "alltime", "app", "smartspeaker",
-                                    "listen-and-win")
+                                    "listen-and-win", "geolocation", "qrcode", "promocode")
+    if reward["type"] in ("geolocation", "qrcode", "promocode") and not reward_state(user, reward)["achieved"]:
+        raise bad("Check in, scan the code or enter the promo code before entering.")
     new = category_fields(body.get("opt_in_fields"), "opt_in_fields") or []
     user["optInFields"] = list({f["key"]: f for f in (user["optInFields"] or []) + new}.values())
     enter(user, reward)
@@ -886,33 +904,38 @@ def hll_geolocation_check(req):
                   float(p["geolocation_lng"])) <= reward.get("_radius_m", 500)), None)
     if place is None:
         raise bad("You're not close enough to a check-in location for this reward.")
-    enter(user, reward, achieved=True)
+    achieve(user, reward)
     return {"message": f"You're checked in at {place['geolocation_label']}!", "reward_id": reward["id"]}
 
 def hll_qrcode_check(req):
     user, body, reward = reward_for(req, "qrcode")
     if need(body, "qrcode").strip() not in reward.get("_qrcodes", []):
-        raise bad("That QR code isn't valid for this reward.")
-    enter(user, reward, achieved=True)
-    return {"message": "Code scanned. You're entered!", "reward_id": reward["id"]}
+        raise bad(INVALID_CODE)
+    achieve(user, reward)
+    return {"message": "Code scanned!", "reward_id": reward["id"]}
 
 def promo_reward(req):
     user, body, reward = reward_for(req, "promocode")
     if need(body, "promocode").strip().upper() not in {c.upper() for c in reward.get("_codes", [])}:
-        raise bad("That code isn't valid for this reward.")
+        raise bad(INVALID_CODE)
     return user, body, reward
 
 def hll_promocode_check(req):
     user, _, reward = promo_reward(req)
-    enter(user, reward)
-    return {"message": "Correct! You're entered.", "reward_id": reward["id"]}
+    achieve(user, reward)
+    return {"message": "Correct!", "reward_id": reward["id"]}
 
 def hll_promocode_advanced(req):
-    """date_time is "day|time" and must be one of the reward's datetimesWeb windows, once per listener."""
+    """date_time is "day|time", one of the reward's datetimesWeb slots, entered (once per listener) from that time
+    in the promotion's time zone until timeLimitMin minutes after it."""
     user, body, reward = promo_reward(req)
+    fields = reward["promocodeFields"] or {}
     day, _, at = need(body, "date_time").partition("|")
-    if at not in ((reward["promocodeFields"] or {}).get("datetimesWeb") or {}).get("datetimes", {}).get(day, []):
+    if at not in (fields.get("datetimesWeb") or {}).get("datetimes", {}).get(day, []):
         raise bad("That date and time aren't part of this promotion.")
+    start = datetime.fromisoformat(f"{day}T{at}").replace(tzinfo=ZoneInfo(fields["datetimesWeb"]["timezone"]))
+    if not start <= datetime.now(timezone.utc) <= start + timedelta(minutes=int(fields.get("timeLimitMin") or 0)):
+        raise bad("That time slot isn't open for entries right now.")
     if at in reward_state(user, reward)["slots"].get(day, []):
         raise bad("You've already entered for that time.")
     enter(user, reward)["slots"].setdefault(day, []).append(at)

@@ -71,9 +71,9 @@ class RepositoriesTest {
         val promo = awaitOnMain { rewards.rewardsState.value.data?.firstOrNull { it.type == Reward.RewardType.PROMO_CODE } }
         assertFalse(promo.entered)
 
-        assertEquals(Status.Error("That code isn't valid for this reward."), rewards.checkPromoCode(promo, "NOPE"))
+        assertEquals(Status.Error("Invalid Promo Code."), rewards.checkPromoCode(promo, "NOPE"))
         assertEquals(Status.Success, rewards.checkPromoCode(promo, "HUBBARD"))
-        awaitOnMain<Reward> { rewards.rewardsState.value.data?.firstOrNull { it.id == promo.id && it.entered } }
+        awaitOnMain<Reward> { rewards.rewardsState.value.data?.firstOrNull { it.id == promo.id && it.achieved } }
     }
 
     @Test

@@ -5,6 +5,10 @@ import com.quavaren.hubbard.data.Rewardable
 import com.quavaren.hubbard.data.UnsafeHubbardType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -22,6 +26,7 @@ data class AptivadaPromo(
     val isFeatured: Boolean = false,
     @UnsafeHubbardType @Json(name = "exclusive") val exclusiveRaw: Boolean? = null,
     override val subtitle: String? = null,
+    @Json(name = "expiration") val expirationString: String? = null,
 ) : Rewardable, Parcelable {
 
     override val type: Reward.RewardType get() = Reward.RewardType.UNKNOWN
@@ -34,4 +39,16 @@ data class AptivadaPromo(
      * A missing exclusive flag counts as not exclusive.
      */
     val isExclusive: Boolean get() = exclusiveRaw == true
+
+    /**
+     * When the promotion ends; null when it names no end or one that cannot be read.
+     */
+    val expirationDate: Date?
+        get() = expirationString?.let {
+            try {
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).parse(it)
+            } catch (_: ParseException) {
+                null
+            }
+        }
 }

@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
 /** Moshi adapter for AptivadaPromo; keys from "drawer" on are optional and keep their defaults. */
 public class AptivadaPromoJsonAdapter(moshi: Moshi) : JsonAdapter<AptivadaPromo>() {
   private val options: JsonReader.Options = JsonReader.Options.of("id", "title", "photo", "type",
-      "drawer", "isFeatured", "exclusive", "subtitle")
+      "drawer", "isFeatured", "exclusive", "subtitle", "expiration")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
 
@@ -42,6 +42,7 @@ public class AptivadaPromoJsonAdapter(moshi: Moshi) : JsonAdapter<AptivadaPromo>
     var isFeatured: Boolean? = false
     var exclusiveRaw: Boolean? = null
     var subtitle: String? = null
+    var expirationString: String? = null
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
@@ -74,6 +75,11 @@ public class AptivadaPromoJsonAdapter(moshi: Moshi) : JsonAdapter<AptivadaPromo>
           // $mask = $mask and (1 shl 7).inv()
           mask0 = mask0 and 0xffffff7f.toInt()
         }
+        8 -> {
+          expirationString = nullableStringAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 8).inv()
+          mask0 = mask0 and 0xfffffeff.toInt()
+        }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -82,7 +88,7 @@ public class AptivadaPromoJsonAdapter(moshi: Moshi) : JsonAdapter<AptivadaPromo>
       }
     }
     reader.endObject()
-    if (mask0 == 0xffffff0f.toInt()) {
+    if (mask0 == 0xfffffe0f.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return AptivadaPromo(
           id = id ?: throw Util.missingProperty("id", "id", reader),
@@ -92,7 +98,8 @@ public class AptivadaPromoJsonAdapter(moshi: Moshi) : JsonAdapter<AptivadaPromo>
           drawer = drawer,
           isFeatured = isFeatured as Boolean,
           exclusiveRaw = exclusiveRaw,
-          subtitle = subtitle
+          subtitle = subtitle,
+          expirationString = expirationString
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
@@ -101,7 +108,7 @@ public class AptivadaPromoJsonAdapter(moshi: Moshi) : JsonAdapter<AptivadaPromo>
           AptivadaPromo::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           String::class.java, String::class.java, String::class.java, String::class.java,
           Boolean::class.javaPrimitiveType, Boolean::class.javaObjectType, String::class.java,
-          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       return localConstructor.newInstance(
           id ?: throw Util.missingProperty("id", "id", reader),
@@ -112,6 +119,7 @@ public class AptivadaPromoJsonAdapter(moshi: Moshi) : JsonAdapter<AptivadaPromo>
           isFeatured,
           exclusiveRaw,
           subtitle,
+          expirationString,
           mask0,
           /* DefaultConstructorMarker */ null
       )
@@ -139,6 +147,8 @@ public class AptivadaPromoJsonAdapter(moshi: Moshi) : JsonAdapter<AptivadaPromo>
     nullableBooleanAtUnsafeHubbardTypeAdapter.toJson(writer, value_.exclusiveRaw)
     writer.name("subtitle")
     nullableStringAdapter.toJson(writer, value_.subtitle)
+    writer.name("expiration")
+    nullableStringAdapter.toJson(writer, value_.expirationString)
     writer.endObject()
   }
 }

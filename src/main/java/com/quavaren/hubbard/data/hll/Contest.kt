@@ -5,6 +5,10 @@ import com.quavaren.hubbard.data.Rewardable
 import com.quavaren.hubbard.data.UnsafeHubbardType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -37,4 +41,20 @@ data class Contest(
      * A missing exclusive flag counts as not exclusive.
      */
     val isExclusive: Boolean get() = exclusiveRaw == true
+
+    /**
+     * As a reward's: an empty description falls through to content, and a null content gives "".
+     */
+    val description: String
+        get() = descriptionString?.takeIf { it.isNotEmpty() } ?: contentString ?: ""
+
+    /**
+     * As a reward's: an unparsable expiration reads as now.
+     */
+    val expirationDate: Date
+        get() = try {
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).parse(expirationString) ?: Date()
+        } catch (_: ParseException) {
+            Date()
+        }
 }

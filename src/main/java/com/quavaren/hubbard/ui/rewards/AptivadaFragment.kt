@@ -16,7 +16,7 @@ import android.webkit.WebViewClient
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quavaren.hubbard.NavigationViewModel
 import com.quavaren.hubbard.data.hll.AptivadaPromo
 import com.quavaren.hubbard.databinding.FragmentAptivadaBinding
@@ -55,7 +55,7 @@ class AptivadaFragment : Hilt_AptivadaFragment() {
         super.onCreate(savedInstanceState)
         // Set before the promo, so the view model can already reach navigation when its promo is
         // set.
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
         // A promo passed in the arguments is used directly. Otherwise the view model is given only
         // the id.
         args.promo?.let { promo: AptivadaPromo ->
@@ -150,7 +150,7 @@ class AptivadaFragment : Hilt_AptivadaFragment() {
                 put("user_city", user.city.orEmpty())
                 put("user_state", user.state.orEmpty())
                 put("user_zip", user.zip.orEmpty())
-                put("user_birthday", user.getDateOfBirthString().orEmpty())
+                put("user_birthday", user.dateOfBirthString.orEmpty())
             }
             // The JSON is embedded in a single-quoted JS string literal, so escape it for that context
             val escapedJson = json.toString().replace("\\", "\\\\").replace("'", "\\'")

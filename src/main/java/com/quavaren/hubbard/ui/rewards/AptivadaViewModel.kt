@@ -16,6 +16,7 @@ import com.quavaren.hubbard.repository.Resource
 import com.quavaren.hubbard.repository.RewardRepository
 import com.quavaren.hubbard.repository.UserRepository
 import com.quavaren.hubbard.services.NetworkResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.channels.Channel
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AptivadaViewModel @Inject constructor(
         appConfigRepository: AppConfigRepository,
         private val userRepository: UserRepository,
@@ -61,7 +63,7 @@ class AptivadaViewModel @Inject constructor(
     val height: Flow<Float> = heightChannel.receiveAsFlow()
 
     val exclusiveBadge: String
-        get() = rewardRepository.getExclusiveRewardBadge()
+        get() = rewardRepository.exclusiveRewardBadge
 
     private val _promo = MutableLiveData<AptivadaPromo>()
     val promo: LiveData<AptivadaPromo> = _promo

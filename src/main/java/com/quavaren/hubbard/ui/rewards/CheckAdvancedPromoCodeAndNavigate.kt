@@ -13,7 +13,7 @@ internal suspend fun RewardViewModel.checkAdvancedPromoCodeAndNavigate(
 ) {
     // Profile check runs before any repository call, so an incomplete profile never submits the
     // promo code.
-    if (reward.isCompleteProfileRequred && user.isRewardProfileIncomplete) {
+    if (reward.isCompleteProfileRequred() && user.isRewardProfileIncomplete) {
         rewardActionChannel.send(RewardViewModel.RewardAction.ShowIncompleteProfile)
     } else {
         // Loading is ignored; only Success and Error produce a user-facing action.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * downstream collector as their data, possibly null.
  */
 internal class ResourceDataCollector<T>(
-    private val collector: FlowCollector<T>
+    private val collector: FlowCollector<T?>
 ) : FlowCollector<Resource<T?>> {
     override suspend fun emit(value: Resource<T?>) {
         collector.emit(value.data)

@@ -14,8 +14,7 @@ internal class RewardObserverAdapter<T>(private val function: (T) -> Unit) : Obs
         function(p0)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {

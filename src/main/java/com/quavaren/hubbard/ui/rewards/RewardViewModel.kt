@@ -50,9 +50,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 class RewardViewModel @Inject constructor(
     private val appConfigRepository: AppConfigRepository,
     userRepository: UserRepository,
-    private val rewardRepository: RewardRepository,
+    internal val rewardRepository: RewardRepository,
     private val analyticsManager: AnalyticsManager,
-    private val hllService: HllService,
+    internal val hllService: HllService,
     @Named("rewardsTitle") title: String,
     @Named("rewardsSubtitle") subtitle: String,
 ) : ViewModel() {
@@ -69,7 +69,7 @@ class RewardViewModel @Inject constructor(
     /** Tag used to indicate loading state when obtaining latest details about reward. */
     private val loadingTag = Any()
     /** Tag used to indicate loading state when checking reward entry requirements. */
-    private val checkingTag = Any()
+    internal val checkingTag = Any()
     /** Tag used to indicate loading state when entering a reward. */
     private val enteringTag = Any()
 
@@ -98,7 +98,7 @@ class RewardViewModel @Inject constructor(
      * Buffered channel: actions sent with no collector wait in the buffer, and each one is
      * delivered to a single collector only.
      */
-    private val rewardActionChannel = Channel<RewardAction>(Channel.BUFFERED)
+    internal val rewardActionChannel = Channel<RewardAction>(Channel.BUFFERED)
     val rewardAction: Flow<RewardAction> = rewardActionChannel.receiveAsFlow()
 
     private val _reward = MediatorLiveData<Reward>()

@@ -1,0 +1,149 @@
+package com.quavaren.hubbard.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.quavaren.hubbard.R;
+
+/**
+ * Binds one reward drawer: its label, and its description when it has one; the row of tiles gets
+ * its adapter from the view holder.
+ */
+public class ItemRewardableListBindingImpl extends ItemRewardableListBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.list_rewardable_list, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemRewardableListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemRewardableListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.textRewardableListDescription.setTag(null);
+        this.textRewardableListTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setItem((com.quavaren.hubbard.ui.rewards.RewardDrawerWrapper) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.quavaren.hubbard.ui.rewards.RewardDrawerWrapper Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.quavaren.hubbard.ui.rewards.RewardDrawerWrapper item = mItem;
+        java.lang.String itemTitle = null;
+        java.lang.String itemDescription = null;
+        boolean itemDescriptionJavaLangObjectNull = false;
+        int itemDescriptionJavaLangObjectNullViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.title
+                    itemTitle = item.getTitle();
+                    // read item.description
+                    itemDescription = item.getDescription();
+                }
+
+
+                // read item.description != null
+                itemDescriptionJavaLangObjectNull = (itemDescription) != (null);
+                if((dirtyFlags & 0x3L) != 0) {
+                    if(itemDescriptionJavaLangObjectNull) {
+                            dirtyFlags |= 0x8L;
+                    }
+                    else {
+                            dirtyFlags |= 0x4L;
+                    }
+                }
+
+
+                // read item.description != null ? View.VISIBLE : View.GONE
+                itemDescriptionJavaLangObjectNullViewVISIBLEViewGONE = ((itemDescriptionJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRewardableListDescription, itemDescription);
+            this.textRewardableListDescription.setVisibility(itemDescriptionJavaLangObjectNullViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRewardableListTitle, itemTitle);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+        flag 2 (0x4L): item.description != null ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): item.description != null ? View.VISIBLE : View.GONE
+    flag mapping end*/
+    //end
+}

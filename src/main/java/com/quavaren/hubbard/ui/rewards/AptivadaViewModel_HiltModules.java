@@ -1,0 +1,41 @@
+package com.quavaren.hubbard.ui.rewards;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers AptivadaViewModel in the view model map, with one module binding the instance and one
+ * marking the key.
+ */
+public final class AptivadaViewModel_HiltModules {
+  private AptivadaViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AptivadaViewModel.class)
+    public abstract ViewModel binds(AptivadaViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AptivadaViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

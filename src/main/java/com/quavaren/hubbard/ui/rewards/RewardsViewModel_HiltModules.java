@@ -1,0 +1,41 @@
+package com.quavaren.hubbard.ui.rewards;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers RewardsViewModel in the view model map, with one module binding the instance and one
+ * marking the key.
+ */
+public final class RewardsViewModel_HiltModules {
+  private RewardsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(RewardsViewModel.class)
+    public abstract ViewModel binds(RewardsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(RewardsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
