@@ -5,8 +5,8 @@ Channels stand-in for now-playing events (pusher.py) on a second port.
 
 Start:  python3 stubs/backend/server.py --port 8787 --ws-port 8788      (0 picks a free port; --ws-port defaults to 0)
 It binds 127.0.0.1 only, prints exactly one line "listening on http://127.0.0.1:PORT/ pusher ws://127.0.0.1:WSPORT/"
-and serves until killed. Pusher events are sent through /stub/pusher/..., soundbar edits through /stub/soundbar
-(see the stand-in controls below).
+and serves until killed. Pusher events are sent through /stub/pusher/..., soundbar edits through /stub/soundbar,
+and /stub/feedback lists the feedback received (see the stand-in controls below).
 Seed content is read from seed.json next to this file ({{base}} placeholders become this server's address).
 All state (accounts, sessions, likes, reward entries, notification state, listen records, poll votes, feedback,
 uploads, songs played through /stub/pusher/next-song, soundbar edits) is kept in memory only and lost on exit.
@@ -443,11 +443,22 @@ def gf_submit(req, form_id):
     fields, files = req.form()
     if not any(v.strip() for v in fields.values()) and not files:
         raise ApiError(400, "Please fill in the form before sending it.", "gf_validation_failed")
+    # The form's own fields (served in /wp-json/wp/v2/app/feedback): required ones must be filled (a file for an
+    # upload field) and a choice field takes one of its choices.
+    form = next((f for f in S.s["feedback"].get("forms", []) if str(f["id"]) == form_id), {"fields": []})
+    uploaded = {f["field"] for f in files if f["data"]}
+    for field in form["fields"]:
+        key, value = f"input_{field['id']}", fields.get(f"input_{field['id']}", "").strip()
+        if field.get("isRequired") and not (key in uploaded if field["type"] == "fileupload" else value):
+            raise ApiError(400, f"{field['label']}: this field is required.", "gf_validation_failed")
+        if value and field.get("choices") and value not in {c["value"] for c in field["choices"]}:
+            raise ApiError(400, f'{field["label"]}: "{value}" is not a choice.', "gf_validation_failed")
     stored = []
     for f in files:
         name = f"feedback-{S.new_id()}{os.path.splitext(f['filename'])[1][:8]}"
         S.uploads[name] = (f["type"], f["data"])
-        stored.append({"field": f["field"], "filename": f["filename"], "url": f"{S.base}media/uploads/{name}"})
+        stored.append({"field": f["field"], "filename": f["filename"], "type": f["type"], "size": len(f["data"]),
+                       "url": f"{S.base}media/uploads/{name}"})
     S.submissions.append({"id": S.new_id(), "form_id": int(form_id), "fields": fields, "files": stored,
                           "date": utc_stamp(), "listener": (wp_listener(req) or {}).get("id")})
     return {"is_valid": True, "page_number": 0, "source_page_number": 1, "confirmation_type": "message",
@@ -1006,6 +1017,10 @@ def stub_next_song(req):
     data = {"type": "song", **with_likes(song)}
     return {"channel": channel, "event": "cue", "data": data, "delivered": S.pusher.publish(channel, "cue", data)}
 
+def stub_feedback(req):
+    """The feedback form submissions received so far, oldest first (fields as sent, files with their upload url)."""
+    return S.submissions
+
 def stub_soundbar(req):
     """{"label"?, "description"?, "data"?: [{"id", "label", "url"}]}: the station edits its soundbar; the fields
     given replace those served by /wp-json/v2/app/soundbar. Answers the soundbar as now served."""
@@ -1123,6 +1138,7 @@ ROUTES = [(method, re.compile(path), fn) for method, path, fn in [
     ("POST", r"/stub/pusher/next-song", stub_next_song),
     ("POST", r"/stub/pusher/ad", stub_ad),
     ("POST", r"/stub/soundbar", stub_soundbar),
+    ("GET", r"/stub/feedback", stub_feedback),
 ]]
 
 class Handler(BaseHTTPRequestHandler):

@@ -8,12 +8,14 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The feedback forms' state: whether a poll is live, and the live and archived polls.
+ * The feedback forms' state: whether a poll is live, the live and archived polls, and the fields of
+ * the feedback forms (message, photo/video, audio) that the feedback items send to.
  */
 @JsonClass(generateAdapter = true)
 data class FeedbackParts(
     @Json(name = "live_poll") val livePoll: Boolean? = null,
-    val polls: Polls? = null
+    val polls: Polls? = null,
+    val forms: List<FeedbackForm> = emptyList()
 ) {
     @JsonClass(generateAdapter = true)
     data class Polls(
@@ -28,7 +30,7 @@ data class FeedbackParts(
 @JsonClass(generateAdapter = true)
 data class Poll(
     val id: Int,
-    val field: PollField?,
+    val field: FormField?,
     @Json(name = "results_available") val isResultsAvailable: Boolean = false,
     @Json(name = "is_live") val isLive: Boolean = false,
     @Json(name = "start_date") val startDateString: String? = null
@@ -44,15 +46,28 @@ data class Poll(
                 null
             }
         }
-
-    @JsonClass(generateAdapter = true)
-    data class PollField(
-        val id: Int,
-        val label: String,
-        val type: String,
-        val choices: List<FieldChoice> = emptyList()
-    )
 }
+
+/**
+ * A field of a form (Gravity Forms): a poll's question, or a feedback form's name, email, recipient
+ * ("select"), message ("textarea") or file ("fileupload") field. Its value is sent as input_{id}.
+ */
+@JsonClass(generateAdapter = true)
+data class FormField(
+    val id: Int,
+    val label: String,
+    val type: String,
+    val choices: List<FieldChoice> = emptyList()
+)
+
+/**
+ * A feedback form: the fields a feedback item with this form id fills in.
+ */
+@JsonClass(generateAdapter = true)
+data class FeedbackForm(
+    val id: Int,
+    val fields: List<FormField> = emptyList()
+)
 
 /**
  * The answer to a feedback form submission.

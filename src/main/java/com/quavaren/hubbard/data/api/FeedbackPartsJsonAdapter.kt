@@ -4,17 +4,22 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class FeedbackPartsJsonAdapter(moshi: Moshi) : JsonAdapter<FeedbackParts>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("live_poll", "polls")
+  private val options: JsonReader.Options = JsonReader.Options.of("live_poll", "polls", "forms")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
       moshi.adapter(Boolean::class.javaObjectType, emptySet(), "livePoll")
 
   private val nullablePollsAdapter: JsonAdapter<FeedbackParts.Polls?> =
       moshi.adapter(FeedbackParts.Polls::class.java, emptySet(), "polls")
+
+  private val listOfFeedbackFormAdapter: JsonAdapter<List<FeedbackForm>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, FeedbackForm::class.java),
+      emptySet(), "forms")
 
   @Volatile
   private var constructorRef: Constructor<FeedbackParts>? = null
@@ -25,6 +30,7 @@ class FeedbackPartsJsonAdapter(moshi: Moshi) : JsonAdapter<FeedbackParts>() {
   override fun fromJson(reader: JsonReader): FeedbackParts {
     var livePoll: Boolean? = false
     var polls: FeedbackParts.Polls? = null
+    var forms: List<FeedbackForm>? = null
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
@@ -37,6 +43,11 @@ class FeedbackPartsJsonAdapter(moshi: Moshi) : JsonAdapter<FeedbackParts>() {
           polls = nullablePollsAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
+        2 -> {
+          forms = listOfFeedbackFormAdapter.fromJson(reader) ?: throw Util.unexpectedNull("forms",
+              "forms", reader)
+          mask0 = mask0 and 0xfffffffb.toInt()
+        }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -45,22 +56,24 @@ class FeedbackPartsJsonAdapter(moshi: Moshi) : JsonAdapter<FeedbackParts>() {
       }
     }
     reader.endObject()
-    if (mask0 == 0xfffffffc.toInt()) {
+    if (mask0 == 0xfffffff8.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return FeedbackParts(
           livePoll = livePoll,
-          polls = polls
+          polls = polls,
+          forms = forms as List<FeedbackForm>
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<FeedbackParts> = this.constructorRef
           ?: FeedbackParts::class.java.getDeclaredConstructor(Boolean::class.javaObjectType,
-          FeedbackParts.Polls::class.java, Int::class.javaPrimitiveType,
+          FeedbackParts.Polls::class.java, List::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           livePoll,
           polls,
+          forms,
           mask0,
           /* DefaultConstructorMarker */ null
       )
@@ -76,6 +89,8 @@ class FeedbackPartsJsonAdapter(moshi: Moshi) : JsonAdapter<FeedbackParts>() {
     nullableBooleanAdapter.toJson(writer, value_.livePoll)
     writer.name("polls")
     nullablePollsAdapter.toJson(writer, value_.polls)
+    writer.name("forms")
+    listOfFeedbackFormAdapter.toJson(writer, value_.forms)
     writer.endObject()
   }
 }

@@ -13,8 +13,8 @@ class PollJsonAdapter(moshi: Moshi) : JsonAdapter<Poll>() {
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
 
-  private val nullablePollFieldAdapter: JsonAdapter<Poll.PollField?> =
-      moshi.adapter(Poll.PollField::class.java, emptySet(), "field")
+  private val nullableFormFieldAdapter: JsonAdapter<FormField?> =
+      moshi.adapter(FormField::class.java, emptySet(), "field")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
       "isResultsAvailable")
@@ -30,7 +30,7 @@ class PollJsonAdapter(moshi: Moshi) : JsonAdapter<Poll>() {
 
   override fun fromJson(reader: JsonReader): Poll {
     var id: Int? = null
-    var field: Poll.PollField? = null
+    var field: FormField? = null
     var isResultsAvailable: Boolean? = false
     var isLive: Boolean? = false
     var startDateString: String? = null
@@ -39,7 +39,7 @@ class PollJsonAdapter(moshi: Moshi) : JsonAdapter<Poll>() {
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
-        1 -> field = nullablePollFieldAdapter.fromJson(reader)
+        1 -> field = nullableFormFieldAdapter.fromJson(reader)
         2 -> {
           isResultsAvailable = booleanAdapter.fromJson(reader)
               ?: throw Util.unexpectedNull("isResultsAvailable", "results_available", reader)
@@ -76,7 +76,7 @@ class PollJsonAdapter(moshi: Moshi) : JsonAdapter<Poll>() {
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<Poll> = this.constructorRef
           ?: Poll::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
-          Poll.PollField::class.java, Boolean::class.javaPrimitiveType,
+          FormField::class.java, Boolean::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
@@ -99,7 +99,7 @@ class PollJsonAdapter(moshi: Moshi) : JsonAdapter<Poll>() {
     writer.name("id")
     intAdapter.toJson(writer, value_.id)
     writer.name("field")
-    nullablePollFieldAdapter.toJson(writer, value_.field)
+    nullableFormFieldAdapter.toJson(writer, value_.field)
     writer.name("results_available")
     booleanAdapter.toJson(writer, value_.isResultsAvailable)
     writer.name("is_live")

@@ -22,7 +22,7 @@ import androidx.core.content.FileProvider
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quavaren.hubbard.NavigationViewModel
 import com.quavaren.hubbard.R
 import com.quavaren.hubbard.data.api.FeedbackItem
@@ -76,7 +76,7 @@ class FeedbackFormFragment : Hilt_FeedbackFormFragment() {
 
         // The view model receives the navigation view model before the item, so any navigation
         // triggered while handling the item has a target.
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
         viewModel.setFeedbackItem(args.item)
     }
 
@@ -201,7 +201,7 @@ class FeedbackFormFragment : Hilt_FeedbackFormFragment() {
                 // Building the part needs a ContentResolver, which the fragment has, so the view
                 // model hands the URI here and receives the part back.
                 viewModel.onMultipartBodyPartGenerated(
-                    asMultipartBodyPart(it.uri, requireContext().contentResolver, it.fieldName, it.mediaType)
+                    it.uri.asMultipartBodyPart(requireContext().contentResolver, it.fieldName, it.mediaType)
                 )
             }
             .observeInLifecycle(viewLifecycleOwner)
@@ -279,6 +279,7 @@ class FeedbackFormFragment : Hilt_FeedbackFormFragment() {
             is FeedbackItem.Audio -> analyticsManager.onScreenView(ScreenView.FEEDBACK_AUDIO)
             is FeedbackItem.Message -> analyticsManager.onScreenView(ScreenView.FEEDBACK_MESSAGE)
             is FeedbackItem.PhotoVideo -> analyticsManager.onScreenView(ScreenView.FEEDBACK_PHOTO_VIDEO)
+            else -> {}
         }
     }
 

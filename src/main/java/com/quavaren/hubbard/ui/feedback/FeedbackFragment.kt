@@ -39,7 +39,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
         // here, before any view is created.
         viewModel.navigationViewModel = navigationViewModel
         // The type argument replaces the view model's type only when it is present.
-        args.type?.let { viewModel.type = it }
+        args.type?.let { viewModel.setType(it) }
     }
 
     override fun onCreateView(

@@ -68,7 +68,7 @@ class FeedbackViewModel @Inject constructor(
      * voted ids {2} give a count of 2. Until feedbackParts succeeds, the count is 0.
      */
     val livePollsCount = combine(
-        appConfigRepository.feedbackParts.map { (it as? Resource.Success)?.data?.polls?.livePolls ?: emptyList() },
+        appConfigRepository.getFeedbackParts().map { (it as? Resource.Success)?.data?.polls?.livePolls ?: emptyList() },
         userRepository.pollIds
     ) { polls, votedIds ->
         polls.count { it.id !in votedIds }

@@ -22,9 +22,9 @@ import com.quavaren.hubbard.widget.colors.toColorIntOrNull
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -117,7 +117,7 @@ class LivePollViewModel @Inject constructor(
         viewModelScope.launch {
             // Collects for the ViewModel's lifetime, so every later emission re-applies: a refresh
             // that drops this poll id, or any error, navigates back even after the poll was shown.
-            appConfigRepository.feedbackParts.collect { response ->
+            appConfigRepository.getFeedbackParts().collect { response ->
                 when (response) {
                     is Resource.Loading -> {
                         _isLoading.value = true

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quavaren.hubbard.NavigationViewModel
 import com.quavaren.hubbard.R
 import com.quavaren.hubbard.data.api.PollPercentage
@@ -36,7 +36,7 @@ class PollResultFragment : Hilt_PollResultFragment() {
         // Both values are set before the view exists, so the view model has its navigation target
         // and poll id before any view observer can read them.
         viewModel.navigationViewModel = navigationViewModel
-        viewModel.pollId = args.pollId
+        viewModel.setPollId(args.pollId)
     }
 
     override fun onCreateView(

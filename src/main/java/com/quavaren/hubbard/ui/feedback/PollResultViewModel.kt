@@ -82,7 +82,7 @@ constructor(
     fun setPollId(id: Int) {
         viewModelScope.launch {
             appConfigRepository
-                .feedbackParts
+                .getFeedbackParts()
                 .collect {
                     Log.d(TAG, "feedbackParts collect $it")
                     when (it) {

@@ -36,7 +36,7 @@ class PollsFragment : Hilt_PollsFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate so the view model can navigate before any view exists.
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -106,9 +106,9 @@ class PollsFragment : Hilt_PollsFragment() {
             0 -> R.layout.item_polls_header
             1 + (if (liveItems.isEmpty()) 1 else liveItems.size) -> R.layout.item_polls_previous_results
             1 -> if (liveItems.isEmpty()) R.layout.item_poll_empty else R.layout.item_poll
-            // With one live poll this is the first archived row; with none, position 3 would still
-            // mean the first archived row, so the empty layout follows archivedItems only there.
-            1 + liveItems.size + 1 -> if (archivedItems.isEmpty()) R.layout.item_poll_empty else R.layout.item_poll
+            // The first archived row, after the live rows (or the live empty row) and the header;
+            // the empty layout follows archivedItems only there.
+            1 + (if (liveItems.isEmpty()) 1 else liveItems.size) + 1 -> if (archivedItems.isEmpty()) R.layout.item_poll_empty else R.layout.item_poll
             else -> R.layout.item_poll
         }
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class Poll_PollFieldJsonAdapter(moshi: Moshi) : JsonAdapter<Poll.PollField>() {
+class FormFieldJsonAdapter(moshi: Moshi) : JsonAdapter<FormField>() {
   private val options: JsonReader.Options = JsonReader.Options.of("id", "label", "type", "choices")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
@@ -21,12 +21,12 @@ class Poll_PollFieldJsonAdapter(moshi: Moshi) : JsonAdapter<Poll.PollField>() {
       emptySet(), "choices")
 
   @Volatile
-  private var constructorRef: Constructor<Poll.PollField>? = null
+  private var constructorRef: Constructor<FormField>? = null
 
-  override fun toString(): String = buildString(36) {
-      append("GeneratedJsonAdapter(").append("Poll.PollField").append(')') }
+  override fun toString(): String = buildString(31) {
+      append("GeneratedJsonAdapter(").append("FormField").append(')') }
 
-  override fun fromJson(reader: JsonReader): Poll.PollField {
+  override fun fromJson(reader: JsonReader): FormField {
     var id: Int? = null
     var label: String? = null
     var type: String? = null
@@ -55,7 +55,7 @@ class Poll_PollFieldJsonAdapter(moshi: Moshi) : JsonAdapter<Poll.PollField>() {
     reader.endObject()
     if (mask0 == 0xfffffff7.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
-      return Poll.PollField(
+      return FormField(
           id = id ?: throw Util.missingProperty("id", "id", reader),
           label = label ?: throw Util.missingProperty("label", "label", reader),
           type = type ?: throw Util.missingProperty("type", "type", reader),
@@ -64,8 +64,8 @@ class Poll_PollFieldJsonAdapter(moshi: Moshi) : JsonAdapter<Poll.PollField>() {
     } else {
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
-      val localConstructor: Constructor<Poll.PollField> = this.constructorRef
-          ?: Poll.PollField::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
+      val localConstructor: Constructor<FormField> = this.constructorRef
+          ?: FormField::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           String::class.java, String::class.java, List::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
@@ -79,7 +79,7 @@ class Poll_PollFieldJsonAdapter(moshi: Moshi) : JsonAdapter<Poll.PollField>() {
     }
   }
 
-  override fun toJson(writer: JsonWriter, value_: Poll.PollField?) {
+  override fun toJson(writer: JsonWriter, value_: FormField?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

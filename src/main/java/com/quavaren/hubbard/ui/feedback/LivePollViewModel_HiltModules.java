@@ -1,0 +1,41 @@
+package com.quavaren.hubbard.ui.feedback;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers LivePollViewModel in the view model map, with one module binding the instance and one
+ * marking the key.
+ */
+public final class LivePollViewModel_HiltModules {
+  private LivePollViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(LivePollViewModel.class)
+    public abstract ViewModel binds(LivePollViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(LivePollViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.quavaren.hubbard.ui.feedback;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers PollsViewModel in the view model map, with one module binding the instance and one
+ * marking the key.
+ */
+public final class PollsViewModel_HiltModules {
+  private PollsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PollsViewModel.class)
+    public abstract ViewModel binds(PollsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PollsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
