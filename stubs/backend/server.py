@@ -1038,6 +1038,14 @@ def stub_soundbar(req):
     S.s["soundbar"] = soundbar
     return soundbar
 
+def stub_reset_code(req):
+    """?email=: the recovery code last "emailed" to that account by account/forgot or password/recover (what
+    the listener reads in the email), with the account's uuid (the email link's other half)."""
+    user = known_email({"email": req.query.get("email")})
+    if (code := S.recovery.get(user["email"].lower())) is None:
+        raise missing("No reset code was sent to that email address.")
+    return {"email": user["email"], "uuid": user["uuid"], "code": code}
+
 def stub_ad(req):
     """{"time": seconds (or "m:ss"), "stream"?}: a "cue" ad event."""
     body = req.json()
@@ -1139,6 +1147,7 @@ ROUTES = [(method, re.compile(path), fn) for method, path, fn in [
     ("POST", r"/stub/pusher/ad", stub_ad),
     ("POST", r"/stub/soundbar", stub_soundbar),
     ("GET", r"/stub/feedback", stub_feedback),
+    ("GET", r"/stub/reset-code", stub_reset_code),
 ]]
 
 class Handler(BaseHTTPRequestHandler):

@@ -13,7 +13,12 @@ class AccessToken(val token: String, val isExpired: Boolean = false) {
     }
 }
 
-interface CallbackManager
+interface CallbackManager {
+    object Factory {
+        @JvmStatic
+        fun create(): CallbackManager = object : CallbackManager {}
+    }
+}
 
 interface FacebookCallback<RESULT> {
     fun onSuccess(result: RESULT)

@@ -2,6 +2,7 @@ package com.quavaren.hubbard.data.hll
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import org.json.JSONObject
 
 /**
  * The answer to sign-in, registration and profile updates: the user, the likes and, after a
@@ -24,7 +25,15 @@ data class SocialRegistration(
     val raw: String,
     val photo: String?,
     val source: String
-)
+) {
+    // The profile the network gave ([raw], a JSON object) prefills the registration form.
+    val firstName: String? get() = profileField("first_name")
+    val lastName: String? get() = profileField("last_name")
+    val email: String? get() = profileField("email")
+
+    private fun profileField(key: String): String? =
+        runCatching { JSONObject(raw).optString(key) }.getOrNull()?.takeIf { it.isNotEmpty() }
+}
 
 @JsonClass(generateAdapter = true)
 data class UserRegistration(

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class HighlightColorCollector(
     private val collector: FlowCollector<Int>
-) : FlowCollector<NetworkResponse<ApiSettings>> {
+) : FlowCollector<NetworkResponse<ApiSettings?>> {
 
-    override suspend fun emit(value: NetworkResponse<ApiSettings>) {
+    override suspend fun emit(value: NetworkResponse<ApiSettings?>) {
         collector.emit(
             (value as? NetworkResponse.Success)?.data?.theme?.global?.highlightColor?.toColorIntOrNull()
                 ?: Color.BLACK

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * HighlightColorCollector.
  */
 class HighlightColorFlow(
-    private val flow: Flow<NetworkResponse<ApiSettings>>
+    private val flow: Flow<NetworkResponse<ApiSettings?>>
 ) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
         flow.collect(HighlightColorCollector(collector))
