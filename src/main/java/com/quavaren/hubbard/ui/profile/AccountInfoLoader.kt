@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 @Suppress("unused")
 internal class AccountInfoLoader(
     private val viewModel: ProfileViewModel
-) : suspend FlowCollector<AccountInfo>.() -> Unit {
+) : suspend (FlowCollector<AccountInfo>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<AccountInfo>) {
         viewModel._isLoading.postValue(true)
         // A null result from the repository becomes AccountInfo.EMPTY, so collectors always

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flowOf
 
 class AccountInfoTransform(
     private val viewModel: ProfileViewModel,
-) : suspend FlowCollector<AccountInfo>.(Boolean) -> Unit {
+) : suspend (FlowCollector<AccountInfo>, Boolean) -> Unit {
 
     /**
      * Each login state starts a fresh inner flow; logged out emits AccountInfo.EMPTY once without

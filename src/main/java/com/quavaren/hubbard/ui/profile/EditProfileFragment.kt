@@ -230,7 +230,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                     ).apply {
                         setAlertDialogFragmentListener { _, which ->
                             if (which == DialogInterface.BUTTON_POSITIVE) {
-                                viewModel.onDeletePromptAccepted()
+                                viewModel.onDeleteContinue()
                             }
                         }
                     }.show(childFragmentManager, "alert")
@@ -247,7 +247,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                         }
                         setListener { _, which, text ->
                             if (which == DialogInterface.BUTTON_POSITIVE) {
-                                viewModel.onDeleteConfirmationEntered(text)
+                                viewModel.onDeleteConfirmed(text)
                             }
                         }
                     }.show(childFragmentManager, "alert")
@@ -338,7 +338,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
 
     @SuppressLint("QueryPermissionsNeeded")
     private fun getUserPhotoFromCamera() {
-        captureImage.launch(requireContext().getContentUri())
+        captureImage.launch(getContentUri(requireContext()))
     }
 
     private fun getUserPhotoFromGallery() {
@@ -384,7 +384,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
             if (result) {
                 // A successful capture only means the camera wrote to the uri. A null here means
                 // the image could not be read back into a file, which is reported as a save error.
-                requireContext().getImageFromCamera()?.let { imageFile ->
+                getImageFromCamera(requireContext())?.let { imageFile ->
                     finishUserPhotoUpload(imageFile)
                 } ?: run {
                     AlertDialogFragment.newInstance(
@@ -400,7 +400,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
     private val pickImage =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             if (uri != null) {
-                requireContext().getImageFromGallery(uri)?.let { imageFile ->
+                getImageFromGallery(requireContext(), uri)?.let { imageFile ->
                     finishUserPhotoUpload(imageFile)
                 } ?: run {
                     AlertDialogFragment.newInstance(

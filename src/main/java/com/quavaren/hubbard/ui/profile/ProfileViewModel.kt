@@ -1,5 +1,6 @@
 package com.quavaren.hubbard.ui.profile
 
+import android.graphics.Color
 import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.LiveData
@@ -23,6 +24,7 @@ import com.quavaren.hubbard.repository.AppConfigRepository
 import com.quavaren.hubbard.repository.UserRepository
 import com.quavaren.hubbard.services.HllService
 import com.quavaren.hubbard.services.NetworkResponse
+import com.quavaren.hubbard.widget.colors.toColorIntOrNull
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -31,6 +33,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -39,48 +42,50 @@ import kotlinx.coroutines.withContext
 
 class ProfileViewModel @Inject constructor(
     appConfigRepository: AppConfigRepository,
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
     private val hllService: HllService,
     private val analyticsManager: AnalyticsManager
 ) : ViewModel() {
 
-    val highlightColor = appConfigRepository.getApiSettingsFlow().map {
-        (it as? NetworkResponse.Success<ApiSettings>)?.data?.highlightColor
+    val highlightColor = appConfigRepository.apiSettingsFlow.map {
+        (it as? NetworkResponse.Success<ApiSettings>)?.data?.highlightColor?.toColorIntOrNull() ?: Color.BLACK
     }.asLiveData()
-    val user = userRepository.getUserState().map { it.data }.asLiveData()
+    val user = userRepository.userState.map { it.data }.asLiveData()
     @OptIn(ExperimentalCoroutinesApi::class)
     val accountInfo = combine(
-        appConfigRepository.getAppConfig().map { (it as? NetworkResponse.Success<AppConfig>)?.data },
-        userRepository.getUserState().map { it.data }
+        appConfigRepository.appConfig.map { (it as? NetworkResponse.Success<AppConfig>)?.data },
+        userRepository.userState.map { it.data }
     ) { appConfig, user -> appConfig to user }
         .distinctUntilChanged()
-        .flatMapLatest { (appConfig, user) -> userRepository.getAccountInfo(appConfig, user) }
+        .flatMapLatest { (appConfig, user) ->
+            flow { AccountInfoTransform(this@ProfileViewModel).invoke(this, appConfig?.isMembershipEnabled == true && user != null) }
+        }
         .stateIn(
             viewModelScope,
             SharingStarted.Lazily,
             AccountInfo.EMPTY
         )
-    private val _isLoading = MutableLiveData<Boolean>()
-    val listeningStats = userRepository.getListeningStats().asLiveData()
-    val isRankShown = userRepository.getListeningStats().map { it.rank != null }.asLiveData()
+    internal val _isLoading = MutableLiveData<Boolean>()
+    val listeningStats = userRepository.listeningStats.asLiveData()
+    val isRankShown = userRepository.listeningStats.map { it.rankAll.isNotEmpty() && it.rankWeek.isNotEmpty() }.asLiveData()
     val weekListeningLevel = combine(
-        userRepository.getListeningStats(),
-        appConfigRepository.getAppConfig()
+        userRepository.listeningStats,
+        appConfigRepository.appConfig
     ) { listeningStats, appConfig ->
-        (appConfig as? NetworkResponse.Success<AppConfig>)?.data?.listeningLevels
-            ?.lastOrNull { listeningStats.week >= it.hours }
+        (appConfig as? NetworkResponse.Success<AppConfig>)?.data
+            ?.findListeningLevel(listeningStats.rankWeek)
     }.asLiveData()
     val allListeningLevel = combine(
-        userRepository.getListeningStats(),
-        appConfigRepository.getAppConfig()
+        userRepository.listeningStats,
+        appConfigRepository.appConfig
     ) { listeningStats, appConfig ->
-        (appConfig as? NetworkResponse.Success<AppConfig>)?.data?.listeningLevels
-            ?.lastOrNull { listeningStats.all >= it.hours }
+        (appConfig as? NetworkResponse.Success<AppConfig>)?.data
+            ?.findListeningLevel(listeningStats.rankAll)
     }.asLiveData()
     private val _nextReward = MutableLiveData<Reward?>()
     val rewardProgress = combine(
-        userRepository.getNextReward(),
-        userRepository.getListeningStats()
+        userRepository.nextReward,
+        userRepository.listeningStats
     ) { reward, listeningStats ->
         Log.d(TAG, "observed listening stats $listeningStats")
         // The current reward is stored here as a side effect so onNextRewardClick can read it
@@ -100,11 +105,11 @@ class ProfileViewModel @Inject constructor(
         } ?: 0
     }.asLiveData()
     private val _lastPodcastListen = MutableLiveData<EpisodeListeningState?>()
-    private val _isLikedTracksShown = MutableLiveData(false)
+    internal val _isLikedTracksShown = MutableLiveData(false)
     private val _likedTracks = MutableStateFlow<List<Track>>(emptyList())
     val likedTracks = _likedTracks.asStateFlow()
     private val _isMoreTracksAvailable = MutableLiveData<Boolean>()
-    private val _isLikedArtistsShown = MutableLiveData(false)
+    internal val _isLikedArtistsShown = MutableLiveData(false)
     private val _likedArtists = MutableStateFlow<List<Artist>>(emptyList())
     val likedArtists = _likedArtists.asStateFlow()
     private val _isMoreArtistsAvailable = MutableLiveData<Boolean>()
@@ -116,13 +121,13 @@ class ProfileViewModel @Inject constructor(
             // Each change to the liked ids re-runs paging from the current loaded count. It
             // therefore fetches at most one new page per change and does not reload what is
             // already shown.
-            userRepository.getLikedTracks().collect { likedTrackIds ->
+            userRepository.likedTracks.collect { likedTrackIds ->
                 _isLikedTracksShown.value = likedTrackIds.isNotEmpty()
                 loadMoreTracks(likedTrackIds.toList())
             }
         }
         viewModelScope.launch {
-            userRepository.getLikedArtists().collect { likedArtistIds ->
+            userRepository.likedArtists.collect { likedArtistIds ->
                 _isLikedArtistsShown.value = likedArtistIds.isNotEmpty()
                 loadMoreArtists(likedArtistIds.toList())
             }
@@ -134,7 +139,7 @@ class ProfileViewModel @Inject constructor(
             field = value
             // Assigning the navigator doubles as the login gate: a profile opened with no
             // signed-in user is redirected immediately.
-            if (value != null && userRepository.getUserState().value.data == null) {
+            if (value != null && userRepository.userState.value.data == null) {
                 value.navigateTo(Destination.Login())
             }
         }
@@ -214,14 +219,14 @@ class ProfileViewModel @Inject constructor(
         viewModelScope.launch {
             // The current liked ids are snapshotted so paging continues from the same list the
             // collector uses.
-            loadMoreTracks(userRepository.getLikedTracks().value.toList())
+            loadMoreTracks(userRepository.likedTracks.value.toList())
         }
     }
 
     fun onLoadMoreArtistsClick() {
         analyticsManager.logEvent(SingleEvent.PROFILE_MORE_ARTISTS)
         viewModelScope.launch {
-            loadMoreArtists(userRepository.getLikedArtists().value.toList())
+            loadMoreArtists(userRepository.likedArtists.value.toList())
         }
     }
 
@@ -248,7 +253,7 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadMoreTracks(likedTrackIds: List<String>) {
+    internal suspend fun loadMoreTracks(likedTrackIds: List<String>) {
         Log.d(TAG, "loadMoreTracks at ${_likedTracks.value.size} / ${likedTrackIds.size}")
         // Ids already fetched form a prefix of the current liked list, so the remainder is the
         // list size minus what is loaded. With 30 liked ids and 24 loaded, limit is 6 and no
@@ -296,7 +301,7 @@ class ProfileViewModel @Inject constructor(
      * This mirrors loadMoreTracks: the same prefix paging, LOAD_COUNT page size, and append-only
      * on success.
      */
-    private suspend fun loadMoreArtists(likedArtistIds: List<String>) {
+    internal suspend fun loadMoreArtists(likedArtistIds: List<String>) {
         Log.d(TAG, "loadMoreArtists at ${_likedArtists.value.size} / ${likedArtistIds.size}")
         val limit = likedArtistIds.size - _likedArtists.value.size
         _isMoreArtistsAvailable.value = limit > LOAD_COUNT
@@ -313,21 +318,19 @@ class ProfileViewModel @Inject constructor(
                     )
                 )
             }
-            // The log messages in this branch say getTracks even though this is the artists
-            // request.
             when (response) {
                 is NetworkResponse.Success -> {
 
                     _likedArtists.value += response.data
                 }
 
-                is NetworkResponse.ApiError -> Log.d(TAG, "getTracks ApiError $response")
+                is NetworkResponse.ApiError -> Log.d(TAG, "getArtists ApiError $response")
                 is NetworkResponse.NetworkError -> Log.d(
-                    TAG, "getTracks NetworkError $response", response.error
+                    TAG, "getArtists NetworkError $response", response.error
                 )
 
                 is NetworkResponse.UnknownError -> Log.d(
-                    TAG, "getTracks UnknownError $response", response.error
+                    TAG, "getArtists UnknownError $response", response.error
                 )
             }
             _isLoading.value = false

@@ -1,0 +1,218 @@
+package com.quavaren.hubbard.ui
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.quavaren.hubbard.Backend
+import com.quavaren.hubbard.NavigationViewModel
+import com.quavaren.hubbard.TestGraph
+import com.quavaren.hubbard.awaitOnMain
+import com.quavaren.hubbard.data.hll.UserRegistration
+import com.quavaren.hubbard.data.navigation.Destination
+import com.quavaren.hubbard.di.AppModule
+import com.quavaren.hubbard.repository.Resource
+import com.quavaren.hubbard.repository.Status
+import com.quavaren.hubbard.services.NetworkResponse
+import com.quavaren.hubbard.ui.notifications.NotificationsViewModel
+import com.quavaren.hubbard.ui.profile.EditProfileViewModel
+import com.quavaren.hubbard.ui.profile.EditProfileViewModel.DeleteAccountAction
+import com.quavaren.hubbard.ui.profile.EditProfileViewModel.EditProfileError
+import com.quavaren.hubbard.ui.profile.ProfileViewModel
+import com.quavaren.hubbard.ui.settings.SettingsViewModel
+import com.quavaren.hubbard.ui.settings.SettingsViewModel.SettingsAction
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The profile, edit-profile, notifications and settings screens, through their view models as Hilt
+ * builds them, against the backend stand-in. Each test that changes an account registers its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ProfileSettingsViewModelTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val graph = TestGraph(context)
+    private val navigation = NavigationViewModel(graph.userRepository)
+    private val destinations = mutableListOf<Destination>()
+
+    init {
+        navigation.navigationFlow.onEach { destinations += it }.launchIn(navigation.viewModelScope)
+    }
+
+    @After
+    fun tearDown() = runBlocking<Unit> {
+        graph.userRepository.signOut()
+        graph.podcastDatabase.close()
+    }
+
+    private fun <T> LiveData<T>.observed() = apply { observeForever {} }
+
+    /** Everything the flow sends from now on, collected on the main looper. */
+    private fun <T> Flow<T>.sent(viewModel: ViewModel) = mutableListOf<T>().also { list ->
+        onEach { list += it }.launchIn(viewModel.viewModelScope)
+    }
+
+    private fun <T : Any> awaitLast(list: List<T>) = awaitOnMain { list.lastOrNull() }.also { (list as MutableList).clear() }
+
+    private val password = "secret123"
+
+    /** A new listener, signed in. */
+    private fun register(): String = runBlocking {
+        graph.userRepository.userState.first { it !is Resource.Loading }
+        graph.appConfigRepository.appConfig.first { it is NetworkResponse.Success }
+        val email = "listener-${UUID.randomUUID()}@example.com"
+        val registration = UserRegistration("Pat", "Doe", email, password, "62701", null, "01/02/1990", null)
+        assertTrue(graph.userRepository.registerWithEmail(registration) is Resource.Success)
+        email
+    }
+
+    private fun editProfileViewModel() = EditProfileViewModel(
+        graph.appConfigRepository, graph.userRepository, AppModule.provideDeleteAccountMatch(context)
+    ).also { it.navigationViewModel = navigation }
+
+    @Test
+    fun theProfileShowsTheListenersLevelsMembershipAndALikedSongOpensItsArtist() = runBlocking<Unit> {
+        graph.userRepository.userState.first { it !is Resource.Loading }
+        graph.userRepository.signInWithEmail("listener@example.com", "hubbard123") as Resource.Success
+        val viewModel = ProfileViewModel(graph.appConfigRepository, graph.userRepository, graph.hllService, graph.analyticsManager)
+            .also { it.navigationViewModel = navigation }
+
+        // 310 minutes this week and 8450 in all make a super fan on both counts.
+        val rankShown = viewModel.isRankShown.observed()
+        val week = viewModel.weekListeningLevel.observed()
+        val all = viewModel.allListeningLevel.observed()
+        assertEquals("Super Fan", awaitOnMain { week.value }.label)
+        assertEquals("Super Fan", awaitOnMain { all.value }.label)
+        assertEquals(true, rankShown.value)
+        // A member's membership comes from the account.
+        viewModel.accountInfo.launchIn(viewModel.viewModelScope)
+        assertEquals("WHUB Insider", awaitOnMain { viewModel.accountInfo.value.getMembershipName() })
+
+        val track = awaitOnMain { viewModel.likedTracks.value.firstOrNull() }
+        assertEquals("c-5002", track.id)
+        assertEquals(listOf("a-101"), awaitOnMain { viewModel.likedArtists.value.takeIf { it.isNotEmpty() } }.map { it.id })
+        viewModel.onLikedItemSelected(track)
+        assertEquals(Destination.Artist(track.artistIds.first()), awaitLast(destinations))
+    }
+
+    @Test
+    fun aProfileIsSavedOnlyWithAValidDateOfBirth() = runBlocking<Unit> {
+        register()
+        val viewModel = editProfileViewModel().apply { onResume() }
+        val errors = viewModel.error.sent(viewModel)
+
+        viewModel.dateOfBirth.value = "1990-01-02"
+        viewModel.onSaveClick()
+        assertEquals(EditProfileError.INVALID_DOB, awaitLast(errors))
+
+        viewModel.dateOfBirth.value = "03/04/1985"
+        viewModel.city.value = "Shelbyville"
+        viewModel.onSaveClick()
+        assertEquals(Destination.GoBack, awaitLast(destinations))
+        val user = graph.userRepository.userState.value.data!!
+        assertEquals("Shelbyville", user.city)
+        assertEquals("1985-03-04T00:00:00+0000", user.dateOfBirthString)
+    }
+
+    @Test
+    fun anUploadedPhotoBecomesTheProfilePhoto() = runBlocking<Unit> {
+        register()
+        val viewModel = editProfileViewModel()
+        val photo = viewModel.userPhoto.observed()
+        val file = File(context.cacheDir, "upload.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+
+        val status = viewModel.onNewUserPhotoSelected(file).observed()
+        assertEquals(Status.Success, awaitOnMain { status.value?.takeIf { it != Status.Loading } })
+        assertTrue(awaitOnMain { photo.value }.startsWith("${Backend.url}media/uploads/"))
+    }
+
+    @Test
+    fun theAccountIsDeletedOnlyAfterTheTypedConfirmation() = runBlocking<Unit> {
+        val email = register()
+        val viewModel = editProfileViewModel()
+        val actions = viewModel.deleteAccountAction.sent(viewModel)
+
+        viewModel.onDeleteClick()
+        assertEquals(DeleteAccountAction.SHOW_PROMPT, awaitLast(actions))
+        viewModel.onDeleteContinue()
+        assertEquals(DeleteAccountAction.SHOW_CONFIRMATION, awaitLast(actions))
+
+        viewModel.onDeleteConfirmed("delete")
+        assertEquals(DeleteAccountAction.SHOW_MISMATCH, awaitLast(actions))
+        assertEquals(email, graph.userRepository.userState.value.data?.email)
+
+        viewModel.onDeleteConfirmed("DELETE")
+        assertEquals(DeleteAccountAction.SHOW_SUCCESS, awaitLast(actions))
+        assertEquals(null, graph.userRepository.userState.value.data)
+        assertTrue(graph.userRepository.signInWithEmail(email, password) is Resource.Error)
+    }
+
+    @Test
+    fun anOpenedNotificationIsReadAndMarkAllReadsTheRest() = runBlocking<Unit> {
+        register()
+        val viewModel = NotificationsViewModel(
+            graph.appConfigRepository, graph.notificationRepository, graph.analyticsManager, graph.playerManager, graph.scope
+        ).also { it.navigationViewModel = navigation }
+        val notifications = viewModel.notifications.observed()
+
+        val shown = awaitOnMain { notifications.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("2", "1"), shown.map { it.id })
+        assertFalse(shown.any { it.isViewed })
+        // What the list shows counts as seen.
+        awaitOnMain { true.takeIf { graph.notificationRepository.unseenCount.value == 0 } }
+
+        // The reward notification opens its reward and is read from then on, here and on the server.
+        viewModel.onNotificationSelected(shown[0])
+        assertEquals(Destination.Reward(501), awaitLast(destinations))
+        awaitOnMain { notifications.value?.takeIf { list -> list.first { it.id == "2" }.isViewed } }
+        val served = (graph.hllService.getNotifications(10, 1) as NetworkResponse.Success).data
+        assertEquals(mapOf("2" to true, "1" to false), served.associate { it.id to it.isViewed })
+
+        viewModel.onMarkAllAsReadClick()
+        awaitOnMain { notifications.value?.takeIf { list -> list.all { it.isViewed } } }
+        assertTrue((graph.hllService.getNotifications(10, 1) as NetworkResponse.Success).data.all { it.isViewed })
+    }
+
+    @Test
+    fun savedNotificationSettingsStayWithTheAccount() = runBlocking<Unit> {
+        register()
+        val viewModel = SettingsViewModel(graph.appConfigRepository, graph.userRepository)
+            .also { it.setNavigationViewModel(navigation) }
+        val actions = viewModel.settingsAction.sent(viewModel)
+
+        // A new account starts from the categories' defaults.
+        assertEquals(false, viewModel.isNotificationSelected("news").value)
+        assertEquals(true, viewModel.isPushNotificationSelected("contests").value)
+        viewModel.isNotificationSelected("news").value = true
+        viewModel.isPushNotificationSelected("contests").value = false
+
+        viewModel.onSaveClick()
+        assertEquals(SettingsAction.SAVED, awaitLast(actions))
+        val user = graph.userRepository.userState.value.data!!
+        assertEquals(mapOf("contests" to true, "news" to true), user.notificationCategorySelections)
+        // The push-only category keeps its choice.
+        assertEquals(mapOf("contests" to false, "breaking" to true), user.pushNotificationCategorySelections)
+
+        graph.userRepository.signOut()
+        viewModel.onSaveClick()
+        assertEquals(Destination.Login(), awaitLast(destinations))
+    }
+}
