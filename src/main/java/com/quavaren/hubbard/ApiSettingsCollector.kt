@@ -16,7 +16,7 @@ internal class ApiSettingsCollector(private val scope: LiveDataScope<Resource<Ap
             is NetworkResponse.Success -> scope.emit(Resource.Success(settingsResponse.data))
             is NetworkResponse.ApiError -> scope.emit(
                 Resource.Error(
-                    errorMessage = if (settingsResponse.isUserMessage) settingsResponse.message else null
+                    message = if (settingsResponse.isUserMessage) settingsResponse.message else null
                 )
             )
             is NetworkResponse.NetworkError -> scope.emit(Resource.Error())

@@ -34,7 +34,7 @@ class HubbardApplication : Hilt_HubbardApplication(), MediaCompanionApplication,
         super.onCreate()
         // userRepository is injected by super.onCreate(); reading it before that call would throw
         // for an uninitialized lateinit.
-        if (userRepository.isTwitterEnabled()) {
+        if (userRepository.isTwitterEnabled) {
             Twitter.initialize(this)
         }
         AppStartMetrics.onApplicationPostCreate(this)

@@ -28,7 +28,7 @@ internal class LaunchStateMapper(
                     messaging.requiredBuildMessage ?: defaultRequiredUpdateMessage
                 } else null
                 val optionalMessage =
-                    if (viewModel.isUpdateMessageHandled || 35 >= messaging.optionalBuild || messaging.optionalBuild <= viewModel.appConfigRepository.getSkipOptionalUpdate()) {
+                    if (viewModel.isUpdateMessageHandled || 35 >= messaging.optionalBuild || messaging.optionalBuild <= viewModel.appConfigRepository.skipOptionalUpdate) {
                         null
                     } else messaging.optionalBuildMessage ?: defaultOptionalUpdateMessage
 
@@ -36,10 +36,10 @@ internal class LaunchStateMapper(
                     MainViewModel.LaunchState(
                         requiredUpdateMessage = requiredMessage,
                         optionalUpdateMessage = optionalMessage,
-                        optionalUpdateBuild = messaging.optionalBuild,
+                        optionalVersion = messaging.optionalBuild,
                         storeLink = messaging.storeLink
                             ?: viewModel.defaultStoreLink,
-                        loginStatus = updateStatus.data
+                        splashImage = updateStatus.data
                     )
                 )
             } else {
@@ -48,9 +48,9 @@ internal class LaunchStateMapper(
                     MainViewModel.LaunchState(
                         requiredUpdateMessage = null,
                         optionalUpdateMessage = null,
-                        optionalUpdateBuild = 0,
+                        optionalVersion = 0,
                         storeLink = viewModel.defaultStoreLink,
-                        loginStatus = updateStatus.data
+                        splashImage = updateStatus.data
                     )
                 )
             }

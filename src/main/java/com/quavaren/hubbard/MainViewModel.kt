@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
-    private val appConfigRepository: AppConfigRepository,
+    internal val appConfigRepository: AppConfigRepository,
     private val rewardRepository: RewardRepository,
     listeningStateRepository: ListeningStateRepository,
     private val notificationRepository: NotificationRepository,
@@ -62,7 +62,7 @@ class MainViewModel @Inject constructor(
     @Named("ApplicationScope") private val applicationScope: CoroutineScope,
     @Named("defaultRequiredUpdateMessage") defaultRequiredUpdateMessage: String,
     @Named("defaultOptionalUpdateMessage") defaultOptionalUpdateMessage: String,
-    @Named("defaultStoreLink") private val defaultStoreLink: String,
+    @Named("defaultStoreLink") internal val defaultStoreLink: String,
 ) : ViewModel() {
 
     private var appConfig: AppConfig? = null
@@ -94,14 +94,14 @@ class MainViewModel @Inject constructor(
     private val _footerNavItems = MutableLiveData<List<AppScreen>>()
     val footerNavItems: LiveData<List<AppScreen>> = _footerNavItems
 
-    private val isPlayerShownChannel = Channel<Boolean>(Channel.BUFFERED)
+    internal val isPlayerShownChannel = Channel<Boolean>(Channel.BUFFERED)
     val isPlayerShown: Flow<Boolean> = isPlayerShownChannel.receiveAsFlow()
     val isAdPlaying: LiveData<Boolean> = playerManager.isAdPlaying.asLiveData()
 
-    val unseenNotificationCount: LiveData<Int> = notificationRepository.getUnseenCount().asLiveData()
+    val unseenNotificationCount: LiveData<Int> = notificationRepository.unseenCount.asLiveData()
     val livePollsCount: LiveData<Int> = combine(
-        appConfigRepository.feedbackParts.map { parts -> parts.map { it?.livePoll == true } },
-        userRepository.getPollIds(),
+        appConfigRepository.getFeedbackParts().map { parts -> parts.map { it?.livePoll == true } },
+        userRepository.pollIds,
     ) { showPoll, polls ->
         when (showPoll) {
             is Resource.Success -> if (showPoll.data == true) polls?.size ?: 0 else 0
@@ -124,7 +124,7 @@ class MainViewModel @Inject constructor(
     val loadComplete: Flow<Boolean> = combine(
         appConfigRepository.appConfig,
         appConfigRepository.apiSettingsFlow,
-        userRepository.getUserState()
+        userRepository.userState
     ) { config, api, userState ->
         Log.d(TAG, "observed config = $config, api = $api, user = $userState")
         config is NetworkResponse.Success && api is NetworkResponse.Success && userState !is Resource.Loading
@@ -134,16 +134,16 @@ class MainViewModel @Inject constructor(
         Log.d(TAG, "init")
 
         // start with the saved listening state; a live stream only counts when the network is connected
-        var isListening: Boolean? = listeningStateRepository.listeningState?.let {
+        var isListening: Boolean? = listeningStateRepository.getListeningState()?.let {
             // A saved podcast counts as listening even offline; a saved live stream counts only
             // when the network is connected, and no saved state means not listening.
-            it.isPodcast || connectivityManager.isNetworkConnected
+            it.isPodcast || connectivityManager.isNetworkConnected()
         } ?: false
 
         viewModelScope.launch {
             playerManager.state.collect {
                 Log.d(TAG, "player state = $it, listening = $isListening")
-                if(it.reportOnline) {
+                if(it.reportOnline == true) {
                     isListening = true
                 }
                 // Only an explicit false from reportOnline clears the flag; a null leaves it as it
@@ -165,14 +165,14 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             appConfigRepository.appConfig.collect {
                 if(it is NetworkResponse.Success) {
-                    appConfig = it.body
+                    appConfig = it.data
                 }
             }
         }
 
         var wasLoggedIn = false
         viewModelScope.launch {
-            userRepository.getUserState().collect {
+            userRepository.userState.collect {
                 val isLoggedIn = it.data != null
                 // Playback is stopped only on a change from logged in to logged out; the first
                 // emission sets the baseline, so starting logged out never stops anything.
@@ -191,7 +191,7 @@ class MainViewModel @Inject constructor(
                 Log.d(TAG, "handling apiSettings update $apiResponse")
                 val newState: Resource<LaunchState> = when(apiResponse) {
                     is NetworkResponse.Success -> {
-                        val apiSettings = apiResponse.body
+                        val apiSettings = apiResponse.data ?: return@combine Resource.Loading()
                         val android = apiSettings.versions.android
 
                         val currentVersion = BuildConfig.VERSION_CODE
@@ -221,11 +221,11 @@ class MainViewModel @Inject constructor(
                                 optionalVersion = android.latestVersion,
                                 storeLink = android.storeLink
                                     ?: defaultStoreLink,
-                                splashImage = splashImagePath
+                                splashImage = splashImagePath.data ?: return@combine Resource.Loading()
                             )
                         )
                     }
-                    is NetworkResponse.Error -> Resource.Error(apiResponse.error)
+                    is NetworkResponse.ApiError -> Resource.Error(message = apiResponse.message)
                     else -> Resource.Loading()
                 }
                 newState
@@ -270,16 +270,16 @@ class MainViewModel @Inject constructor(
             it.data?.run {
                 _headerBackgroundColor.value = theme.header.backgroundColor?.toColorIntOrNull() ?: Color.WHITE
                 _headerBackgroundImage.value = theme.header.backgroundImage
-                _headerIconColor.value = theme.header.iconColor.toColorIntOrNull().run {
+                _headerIconColor.value = theme.header.iconColor?.toColorIntOrNull().run {
                     this ?: Color.BLACK
-                } to (theme.header.highlightColor ?: theme.header.iconColor).toColorIntOrNull().run {
+                } to (theme.header.highlightColor ?: theme.header.iconColor)?.toColorIntOrNull().run {
                     this ?: Color.BLACK
                 }
                 _footerBackgroundColor.value = theme.footer.backgroundColor?.toColorIntOrNull() ?: Color.BLACK
                 _footerBackgroundImage.value = theme.footer.backgroundImage
-                _footerIconColor.value = theme.footer.iconColor.toColorIntOrNull().run {
+                _footerIconColor.value = theme.footer.iconColor?.toColorIntOrNull().run {
                     this ?: Color.WHITE
-                } to (theme.footer.highlightColor ?: theme.footer.iconColor).toColorIntOrNull().run {
+                } to (theme.footer.highlightColor ?: theme.footer.iconColor)?.toColorIntOrNull().run {
                     this ?: Color.WHITE
                 }
                 navigation.run {
@@ -301,7 +301,7 @@ class MainViewModel @Inject constructor(
                     this ?: Color.BLACK
                 }
 
-                _alexaSetting.value = socialLinks.alexa
+                _alexaSetting.value = socialLinks?.alexa
 
                 Log.d(TAG, "updates hbc = ${_headerBackgroundColor.value}, hbi = ${_headerBackgroundImage.value}, logo = ${_logoImage.value}")
                 isReady = true
@@ -363,24 +363,18 @@ class MainViewModel @Inject constructor(
     /**********************************************************************************************
      * Getting the api settings is shared by the getSplashScreenImage.
      *********************************************************************************************/
-    private fun getApiSettings(): LiveData<Resource<ApiSettings>> = liveData {
+    private fun getApiSettings(): LiveData<Resource<ApiSettings?>> = liveData {
         Log.d(TAG, "getApiSettings start")
         // Loading is emitted first so observers see a state before the settings flow produces
-        // anything; other responses are ignored rather than turned back into Loading.
+        // anything; responses are never turned back into Loading.
         emit(Resource.Loading())
-        appConfigRepository.apiSettingsFlow.collect {
-            when (it) {
-                is NetworkResponse.Success -> emit(Resource.Success(it.body))
-                is NetworkResponse.Error -> emit(Resource.Error(it.error))
-                else -> Unit
-            }
-        }
+        appConfigRepository.apiSettingsFlow.collect(ApiSettingsCollector(this))
     }
 
     /**********************************************************************************************
      * LaunchState holds the required and optional update messages, the store link and the splash image.
      *********************************************************************************************/
-    private var isUpdateMessageHandled = false
+    internal var isUpdateMessageHandled = false
 
     data class LaunchState(
         val requiredUpdateMessage: String? = null,
@@ -435,20 +429,20 @@ class MainViewModel @Inject constructor(
         // This runs alongside the navigation job, so an online player can show the player again
         // even on a destination that hid it.
         playerManager.state.collect {
-            if(it.reportOnline) {
+            if(it.reportOnline == true) {
                 isPlayerShownChannel.send(true)
             }
         }
     }
 
-    private suspend fun checkPopup() {
+    internal suspend fun checkPopup() {
         Log.d(TAG, "checkPopup splashClosed $splashClosed, appConfig ${if(appConfig != null) "set" else "null"}")
         // Popups are checked only after the splash has closed and a successful app config has been
         // cached; otherwise this returns without doing anything.
         if (!splashClosed) return
         val appConfig = appConfig ?: return
         val now = Calendar.getInstance()
-        val lastPopup = appConfigRepository.lastPopup.calendarInstance()
+        val lastPopup = calendarInstance(appConfigRepository.lastPopup)
         val days = lastPopup.daysBetween(now)
         Log.d(TAG, "checkPopup days between = $days")
         // At most one popup attempt is made per day: days must be at least 1 since the last popup
@@ -456,7 +450,7 @@ class MainViewModel @Inject constructor(
         val hasntCheckedToday = days > 0
         if (hasntCheckedToday) {
             // see if there are any Featured Rewards
-            rewardRepository.getRewardsState().firstOrNull {
+            rewardRepository.rewardsState.firstOrNull {
                 // While rewards are still loading, waiting stops early only once a featured reward
                 // appears; any other state ends the wait, and only Success is searched below.
                 when (it) {

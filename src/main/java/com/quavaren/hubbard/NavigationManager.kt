@@ -170,6 +170,7 @@ class NavigationManager(
                     // From any other screen the request is ignored and null is returned.
                     when (currentDestination) {
                         is Destination.EditProfile -> navController.navigate(EditProfileFragmentDirections.actionEditProfileFragmentToResetPasswordFragment())
+                        else -> Unit
                     }
                     null
                 }
@@ -191,12 +192,14 @@ class NavigationManager(
                 is Destination.RewardLocationList -> {
                     when (currentDestination) {
                         is Destination.Reward -> navController.navigate(RewardFragmentDirections.actionRewardFragmentToGeolocationListActivity(destination.rewardId))
+                        else -> Unit
                     }
                     null
                 }
                 is Destination.Contest -> {
                     when (currentDestination) {
                         is Destination.Rewards -> navController.navigate(RewardsFragmentDirections.actionNavigationRewardsToContestFragment(destination.contest))
+                        else -> Unit
                     }
                     null
                 }
@@ -238,18 +241,21 @@ class NavigationManager(
                 is Destination.FeedbackForm -> {
                     when (currentDestination) {
                         is Destination.Feedback -> navController.navigate(FeedbackFragmentDirections.actionFeedbackFragmentToFeedbackFormFragment(destination.feedbackItem))
+                        else -> Unit
                     }
                     null
                 }
                 is Destination.Polls -> {
                     when (currentDestination) {
                         is Destination.Feedback -> navController.navigate(FeedbackFragmentDirections.actionFeedbackFragmentToPollsFragment())
+                        else -> Unit
                     }
                     null
                 }
                 is Destination.LivePoll -> {
                     when (currentDestination) {
                         is Destination.Polls -> navController.navigate(PollsFragmentDirections.actionPollsFragmentToLivePollFragment(destination.pollId))
+                        else -> Unit
                     }
                     null
                 }
@@ -257,6 +263,7 @@ class NavigationManager(
                     when (currentDestination) {
                         is Destination.Polls -> navController.navigate(PollsFragmentDirections.actionPollsFragmentToPollResultFragment(destination.pollId, destination.isArchived))
                         is Destination.LivePoll -> navController.navigate(LivePollFragmentDirections.actionLivePollFragmentToPollResultFragment(destination.pollId, destination.isArchived))
+                        else -> Unit
                     }
                     null
                 }
@@ -271,6 +278,7 @@ class NavigationManager(
                 is Destination.ArtistImages -> {
                     when (currentDestination) {
                         is Destination.Artist -> navController.navigate(ArtistFragmentDirections.actionArtistFragmentToImageViewerActivity(destination.artistId, destination.page))
+                        else -> Unit
                     }
                     null
                 }
@@ -294,6 +302,7 @@ class NavigationManager(
                     when (currentDestination) {
                         is Destination.Home -> navController.navigate(HomeFragmentDirections.actionNavigationHomeToVideoActivity(destination.videoId))
                         is Destination.Videos -> navController.navigate(VideosFragmentDirections.actionVideosFragmentToVideoActivity(destination.videoId))
+                        else -> Unit
                     }
                     null
                 }
@@ -319,6 +328,7 @@ class NavigationManager(
                         is Destination.Home -> navController.navigate(HomeFragmentDirections.actionNavigationHomeToVimeoPlayerActivity(destination.title, destination.url))
                         is Destination.VimeosLive,
                         is Destination.VimeosAll -> navController.navigate(VimeosFragmentDirections.actionVimeosFragmentToVimeoPlayerActivity(destination.title, destination.url))
+                        else -> Unit
                     }
                     null
                 }
@@ -333,6 +343,7 @@ class NavigationManager(
                                 destination.alarm
                             )
                         )
+                        else -> Unit
                     }
                     null
                 }

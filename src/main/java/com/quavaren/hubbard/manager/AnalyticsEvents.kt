@@ -43,7 +43,8 @@ enum class IdEvent(val value: String) {
 }
 
 enum class NavSource(val value: String) {
-    BAR("nav_bar")
+    BAR("nav_bar"),
+    HEADER("nav_header")
 }
 
 enum class LogInSource(val value: String) {

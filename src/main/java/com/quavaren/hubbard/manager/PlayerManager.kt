@@ -948,15 +948,19 @@ class PlayerManager @Inject constructor(
         PODCAST(2),
         NOTIFICATION(3)
     }
-    enum class PlayerState(val playbackState: Int) {
-        BUFFERING(PlaybackStateCompat.STATE_BUFFERING),
-        ERROR(PlaybackStateCompat.STATE_ERROR),
-        NONE(PlaybackStateCompat.STATE_NONE),
-        PAUSED(PlaybackStateCompat.STATE_PAUSED),
-        PLAYING(PlaybackStateCompat.STATE_PLAYING),
-        STOPPED(PlaybackStateCompat.STATE_STOPPED),
-        REWINDING(PlaybackStateCompat.STATE_REWINDING),
-        FAST_FORWARDING(PlaybackStateCompat.STATE_FAST_FORWARDING)
+    /**
+     * reportOnline tells whether the state counts as listening: true while playing (or buffering,
+     * seeking), false once stopped or failed, null where it can't tell (nothing loaded yet, paused).
+     */
+    enum class PlayerState(val playbackState: Int, val reportOnline: Boolean?) {
+        BUFFERING(PlaybackStateCompat.STATE_BUFFERING, true),
+        ERROR(PlaybackStateCompat.STATE_ERROR, false),
+        NONE(PlaybackStateCompat.STATE_NONE, null),
+        PAUSED(PlaybackStateCompat.STATE_PAUSED, null),
+        PLAYING(PlaybackStateCompat.STATE_PLAYING, true),
+        STOPPED(PlaybackStateCompat.STATE_STOPPED, false),
+        REWINDING(PlaybackStateCompat.STATE_REWINDING, true),
+        FAST_FORWARDING(PlaybackStateCompat.STATE_FAST_FORWARDING, true)
     }
 
     companion object {

@@ -10,4 +10,10 @@ data class UpdateMessaging(
     @Json(name = "optional_build") val optionalBuildString: String?,
     @Json(name = "optional_build_message") val optionalBuildMessage: String?,
     @Json(name = "store_link") val storeLink: String?
-)
+) {
+    /**
+     * The builds come as text; one that is missing or not a number reads as 0.
+     */
+    val requiredBuild: Int get() = requiredBuildString?.toIntOrNull() ?: 0
+    val optionalBuild: Int get() = optionalBuildString?.toIntOrNull() ?: 0
+}
