@@ -6,6 +6,10 @@ import com.quavaren.hubbard.media.HubbardMediaBrowserService
 import com.quavaren.hubbard.media.HubbardMediaBrowserService_GeneratedInjector
 import com.quavaren.hubbard.messaging.HubbardMessagingService
 import com.quavaren.hubbard.messaging.HubbardMessagingService_GeneratedInjector
+import com.quavaren.hubbard.repository.AlarmRebootReceiver
+import com.quavaren.hubbard.repository.AlarmRebootReceiver_GeneratedInjector
+import com.quavaren.hubbard.repository.AlarmReceiver
+import com.quavaren.hubbard.repository.AlarmReceiver_GeneratedInjector
 import dagger.hilt.android.components.ServiceComponent
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.managers.ServiceComponentManager
@@ -13,16 +17,26 @@ import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
- * Until the app's own Hilt component joins the build, the services' injection goes through this
- * application's component, which hands them the singletons of a TestGraph.
+ * Until the app's own Hilt component joins the build, the services' and receivers' injection goes
+ * through this application's component, which hands them the singletons of a TestGraph.
  */
 class TestApp : Application(), GeneratedComponentManager<Any> {
     val graph: TestGraph by lazy { TestGraph(this) }
 
-    override fun generatedComponent(): Any = object : GeneratedComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+    override fun generatedComponent(): Any = object : GeneratedComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        AlarmReceiver_GeneratedInjector, AlarmRebootReceiver_GeneratedInjector {
         override fun serviceComponentBuilder(): ServiceComponentBuilder = object : ServiceComponentBuilder {
             override fun service(service: Service): ServiceComponentBuilder = this
             override fun build(): ServiceComponent = injector
+        }
+
+        override fun injectAlarmReceiver(alarmReceiver: AlarmReceiver) {
+            alarmReceiver.alarmRepository = graph.alarmRepository
+        }
+
+        override fun injectAlarmRebootReceiver(alarmRebootReceiver: AlarmRebootReceiver) {
+            alarmRebootReceiver.alarmRepository = graph.alarmRepository
+            alarmRebootReceiver.applicationScope = graph.scope
         }
     }
 

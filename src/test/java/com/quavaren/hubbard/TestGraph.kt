@@ -10,6 +10,7 @@ import com.quavaren.hubbard.di.AppModule
 import com.quavaren.hubbard.manager.AnalyticsManager
 import com.quavaren.hubbard.manager.ConnectivityManager
 import com.quavaren.hubbard.manager.PlayerManager
+import com.quavaren.hubbard.repository.AlarmRepository
 import com.quavaren.hubbard.repository.AppConfigRepository
 import com.quavaren.hubbard.repository.ArtistRepository
 import com.quavaren.hubbard.repository.ListeningStateRepository
@@ -90,4 +91,6 @@ class TestGraph(context: Context) {
     val playerManager = PlayerManager(context, appConfigRepository, podcastRepository, nowPlayingRepository,
         listeningStateRepository, analyticsManager, scope)
     val downloadsPodcast = AppModule.provideDownloadsPodcast(context)
+    val alarmDatabase = AppModule.provideAlarmDatabase(context)
+    val alarmRepository = AlarmRepository(context, alarmDatabase, scope)
 }

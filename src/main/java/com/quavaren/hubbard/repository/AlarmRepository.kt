@@ -93,7 +93,7 @@ class AlarmRepository @Inject constructor(
         // Picks the earliest next trigger among enabled alarms; with none enabled the fold stays
         // at Long.MAX_VALUE, which the check below treats as "nothing to schedule".
         val nextAlarm = alarmDao.getEnabledAlarms()
-                .map(Alarm::getNextAlarmTime)
+                .map(Alarm::nextAlarmTime)
                 .fold(Long.MAX_VALUE, Math::min )
 
         if (nextAlarm != Long.MAX_VALUE) {
