@@ -1038,6 +1038,19 @@ def stub_soundbar(req):
     S.s["soundbar"] = soundbar
     return soundbar
 
+def stub_versions(req):
+    """{"minimum_version"?, "latest_version"?, "update_message"?, "store_link"?}: the station edits the Android
+    version info served in /wp-json/wp/v2/app/settings. Answers the version info as now served."""
+    body, android = req.json(), dict(S.s["settings"]["versions"]["android"])
+    for key in ("minimum_version", "latest_version"):
+        if key in body:
+            android[key] = need(body, key, int)
+    for key in ("update_message", "store_link"):
+        if key in body:
+            android[key] = optional_str(body, key)
+    S.s["settings"]["versions"]["android"] = android
+    return android
+
 def stub_reset_code(req):
     """?email=: the recovery code last "emailed" to that account by account/forgot or password/recover (what
     the listener reads in the email), with the account's uuid (the email link's other half)."""
@@ -1146,6 +1159,7 @@ ROUTES = [(method, re.compile(path), fn) for method, path, fn in [
     ("POST", r"/stub/pusher/next-song", stub_next_song),
     ("POST", r"/stub/pusher/ad", stub_ad),
     ("POST", r"/stub/soundbar", stub_soundbar),
+    ("POST", r"/stub/versions", stub_versions),
     ("GET", r"/stub/feedback", stub_feedback),
     ("GET", r"/stub/reset-code", stub_reset_code),
 ]]

@@ -190,6 +190,8 @@ class RewardsViewModelTest {
         assertEquals(RewardAction.ShowDmrEmpty, viewModel.next())
 
         viewModel.onDmrTimeCheckedChanged("07:00", true)
+        // a reload of the reward (the rewards refresh) clears the box, as on screen
+        viewModel.dmrConsent.value = true
         viewModel.onEnterDmrClick()
         assertEquals(RewardAction.ShowDmrRewardEntered, viewModel.next())
         assertEquals(listOf("07:00"), awaitOnMain { viewModel.reward.value?.takeIf { it.entered } }.listenAndWinFields?.userTimes)

@@ -1,0 +1,45 @@
+package com.quavaren.hubbard
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The program's start as a phone gives it: the backend stand-in is up and the device has what a
+ * phone has and Robolectric lacks (an AndroidKeyStore, an ANDROID_ID, a network with internet)
+ * before HubbardApplication starts; then the manifest's launcher activity is launched. Classes
+ * that use it run with @LazyApplication(ON), so that the application starts only at launch.
+ */
+object Device {
+    fun prepare() {
+        Backend.start()
+        AndroidKeyStore.install()
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+    }
+
+    fun launch(intent: Intent? = null): ActivityController<MainActivity> {
+        val application = RuntimeEnvironment.getApplication()
+        TestGraph.online(application)
+        val launcher = intent ?: application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        return Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+    }
+
+    /**
+     * Runs the main looper, its clock moving with real time (the splash and other delays pass),
+     * until [value] gives something.
+     */
+    fun <T : Any> await(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+}

@@ -1,0 +1,122 @@
+package com.quavaren.hubbard.start
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.quavaren.hubbard.Backend
+import com.quavaren.hubbard.Device
+import com.quavaren.hubbard.HubbardApplication
+import com.quavaren.hubbard.MainActivity
+import com.quavaren.hubbard.R
+import com.quavaren.hubbard.ui.podcasts.PodcastCardFragment
+import com.quavaren.hubbard.ui.timeline.TimelineFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * J1: the app launched from its manifest through HubbardApplication.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LaunchTest {
+    @Before
+    fun device() = Device.prepare()
+
+    @Test
+    fun launchShowsHomeWithTheSettingsHeaderAndTabs() {
+        val activity = Device.launch().get()
+        assertTrue(RuntimeEnvironment.getApplication() is HubbardApplication)
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.nav_view)
+        Device.await { tabs.menu.size().takeIf { it == 3 } }
+        assertEquals(listOf("Home", "Listen Live", "Podcasts"), (0 until 3).map { tabs.menu.getItem(it).title.toString() })
+        reach(activity) { screen(activity) == R.id.navigation_home }
+        assertTrue(activity.findViewById<View>(R.id.header_button_top_left).isShown)
+        assertTrue(activity.findViewById<View>(R.id.header_button_top_right).isShown)
+    }
+
+    @Test
+    fun aRequiredUpdateStopsTheLaunchWithItsMessage() {
+        station("""{"minimum_version": 99999}""")
+        try {
+            val activity = Device.launch().get()
+            val dialog = Device.await { activity.supportFragmentManager.findFragmentByTag("required_update") as? DialogFragment }
+            assertFalse(dialog.isCancelable)
+            assertEquals("A new version of the WHUB app is available.",
+                dialog.requireDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        } finally {
+            station("""{"minimum_version": 2200}""")
+        }
+    }
+
+    /** J2: each tab and header button opens its screen, and back returns home. */
+    @Test
+    fun eachTabAndHeaderButtonOpensItsScreenAndBackReturns() {
+        val activity = Device.launch().get()
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.nav_view)
+        reach(activity) { screen(activity) == R.id.navigation_home }
+        closeFeaturedRewardPopup(activity)
+        val opens = listOf<Pair<() -> Any, () -> Boolean>>(
+            { tabs.selectedItemId = R.id.podcastsFragment } to { screen(activity) == R.id.podcastsFragment },
+            { tabs.selectedItemId = R.id.timelineFragment } to { card(activity) is TimelineFragment },
+            { activity.findViewById<View>(R.id.header_button_top_left).performClick() } to { screen(activity) == R.id.navigation_menu },
+            { activity.findViewById<View>(R.id.header_button_top_right).performClick() } to { screen(activity) == R.id.notificationsFragment },
+        )
+        for ((open, shown) in opens) {
+            open()
+            reach(activity, shown)
+            activity.onBackPressedDispatcher.onBackPressed()
+            reach(activity) { screen(activity) == R.id.navigation_home && card(activity) == null }
+        }
+    }
+
+    /** J3: a link to listen live and one to an episode open the app on their player cards. */
+    @Test
+    fun deepLinksOpenListenLiveAndAnEpisode() {
+        val controller = Device.launch()
+        val activity = controller.get()
+        closeFeaturedRewardPopup(activity)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.station.example/listen")))
+        reach(activity) { card(activity) is TimelineFragment }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.station.example/episode/buzz-recap-may-13/")))
+        reach(activity) { card(activity) is PodcastCardFragment }
+    }
+
+    /** Once a day, the first screen after the splash gets the featured reward's popup; the user closes it. */
+    private fun closeFeaturedRewardPopup(activity: MainActivity) {
+        reach(activity) { screen(activity) == R.id.dialog_reward_popup }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireDialog().onBackPressed()
+        reach(activity) { screen(activity) != R.id.dialog_reward_popup }
+    }
+
+    private fun screen(activity: MainActivity) = activity.navController.currentDestination?.id
+
+    private fun card(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.container_player_cards)
+
+    private fun reach(activity: MainActivity, shown: () -> Boolean) = try {
+        Device.await { true.takeIf { shown() } }
+    } catch (e: AssertionError) {
+        throw AssertionError("not reached: ${activity.navController.currentDestination}, card ${card(activity)}")
+    }
+
+    private fun station(versions: String) {
+        OkHttpClient().newCall(Request.Builder().url("${Backend.url}stub/versions")
+            .post(versions.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+}
