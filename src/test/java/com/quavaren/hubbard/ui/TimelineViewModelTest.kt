@@ -96,12 +96,12 @@ class TimelineViewModelTest {
         val artists = viewModel.artists.observed()
         val songs = viewModel.recentlyPlayedSongs.observed()
 
-        val upcoming = awaitOnMain { shows.value?.takeIf { it.isNotEmpty() } }
-        val onAir = graph.nowPlayingRepository.lastTimelineShow.value!!
+        // The schedule may come before the show on air is known; once it is, the list leaves it out.
+        val onAir = awaitOnMain { graph.nowPlayingRepository.lastTimelineShow.value }
+        val upcoming = awaitOnMain { shows.value?.takeIf { it.isNotEmpty() && onAir !in it } }
         assertTrue(viewModel.isShowMode)
         assertEquals(onAir.name, awaitOnMain { title.value })
         assertEquals(listOf(TimelineArtist("", onAir.fullTime!!)), artists.value)
-        assertFalse(onAir in upcoming)
         assertEquals(upcoming.sortedBy { it.startDate }, upcoming)
         assertTrue(upcoming.first().startDate!! >= onAir.startDate!!)
         assertEquals(emptyList<Any>(), songs.value)
