@@ -3,6 +3,7 @@ package com.quavaren.hubbard
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import androidx.fragment.app.DialogFragment
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.Robolectric
@@ -41,5 +42,13 @@ object Device {
             Thread.sleep(20)
         }
         throw AssertionError("timed out")
+    }
+
+    /** Once a day, the first screen after the splash gets the featured reward's popup; the user closes it. */
+    fun closeFeaturedRewardPopup(activity: MainActivity) {
+        await { true.takeIf { activity.navController.currentDestination?.id == R.id.dialog_reward_popup } }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireDialog().onBackPressed()
+        await { true.takeIf { activity.navController.currentDestination?.id != R.id.dialog_reward_popup } }
     }
 }

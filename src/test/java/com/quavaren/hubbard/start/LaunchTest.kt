@@ -70,7 +70,7 @@ class LaunchTest {
         val activity = Device.launch().get()
         val tabs = activity.findViewById<BottomNavigationView>(R.id.nav_view)
         reach(activity) { screen(activity) == R.id.navigation_home }
-        closeFeaturedRewardPopup(activity)
+        Device.closeFeaturedRewardPopup(activity)
         val opens = listOf<Pair<() -> Any, () -> Boolean>>(
             { tabs.selectedItemId = R.id.podcastsFragment } to { screen(activity) == R.id.podcastsFragment },
             { tabs.selectedItemId = R.id.timelineFragment } to { card(activity) is TimelineFragment },
@@ -90,19 +90,11 @@ class LaunchTest {
     fun deepLinksOpenListenLiveAndAnEpisode() {
         val controller = Device.launch()
         val activity = controller.get()
-        closeFeaturedRewardPopup(activity)
+        Device.closeFeaturedRewardPopup(activity)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.station.example/listen")))
         reach(activity) { card(activity) is TimelineFragment }
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.station.example/episode/buzz-recap-may-13/")))
         reach(activity) { card(activity) is PodcastCardFragment }
-    }
-
-    /** Once a day, the first screen after the splash gets the featured reward's popup; the user closes it. */
-    private fun closeFeaturedRewardPopup(activity: MainActivity) {
-        reach(activity) { screen(activity) == R.id.dialog_reward_popup }
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireDialog().onBackPressed()
-        reach(activity) { screen(activity) != R.id.dialog_reward_popup }
     }
 
     private fun screen(activity: MainActivity) = activity.navController.currentDestination?.id
