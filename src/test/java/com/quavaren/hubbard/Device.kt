@@ -44,11 +44,14 @@ object Device {
         throw AssertionError("timed out")
     }
 
+    /** The navigation destination shown. */
+    fun screen(activity: MainActivity) = activity.navController.currentDestination?.id
+
     /** Once a day, the first screen after the splash gets the featured reward's popup; the user closes it. */
     fun closeFeaturedRewardPopup(activity: MainActivity) {
-        await { true.takeIf { activity.navController.currentDestination?.id == R.id.dialog_reward_popup } }
+        await { true.takeIf { screen(activity) == R.id.dialog_reward_popup } }
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireDialog().onBackPressed()
-        await { true.takeIf { activity.navController.currentDestination?.id != R.id.dialog_reward_popup } }
+        await { true.takeIf { screen(activity) != R.id.dialog_reward_popup } }
     }
 }

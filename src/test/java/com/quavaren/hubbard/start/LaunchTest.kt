@@ -97,7 +97,7 @@ class LaunchTest {
         reach(activity) { card(activity) is PodcastCardFragment }
     }
 
-    private fun screen(activity: MainActivity) = activity.navController.currentDestination?.id
+    private fun screen(activity: MainActivity) = Device.screen(activity)
 
     private fun card(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.container_player_cards)
 
