@@ -3,6 +3,9 @@ package com.quavaren.hubbard
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -53,5 +56,21 @@ object Device {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireDialog().onBackPressed()
         await { true.takeIf { screen(activity) != R.id.dialog_reward_popup } }
+    }
+
+    /** The player card shown (live, an alternate stream or an episode), if any. */
+    fun card(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.container_player_cards)
+
+    fun reach(activity: MainActivity, shown: () -> Boolean) = try {
+        await { true.takeIf { shown() } }
+    } catch (e: AssertionError) {
+        throw AssertionError("not reached: ${activity.navController.currentDestination}, card ${card(activity)}")
+    }
+
+    /** The texts in [view] and its children. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -15,6 +15,9 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quavaren.hubbard.Device
+import com.quavaren.hubbard.Device.texts
+import com.quavaren.hubbard.Device.screen
+import com.quavaren.hubbard.Device.reach
 import com.quavaren.hubbard.MainActivity
 import com.quavaren.hubbard.R
 import com.quavaren.hubbard.data.Alarm
@@ -194,19 +197,6 @@ class AlarmClockTest {
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun host(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
 
-    private fun screen(activity: MainActivity) = activity.navController.currentDestination?.id
-
-    private fun reach(activity: MainActivity, shown: () -> Boolean) = try {
-        Device.await { true.takeIf { shown() } }
-    } catch (e: AssertionError) {
-        throw AssertionError("not reached: ${activity.navController.currentDestination}")
-    }
 }

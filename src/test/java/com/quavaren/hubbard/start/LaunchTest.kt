@@ -8,6 +8,9 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavaren.hubbard.Backend
 import com.quavaren.hubbard.Device
+import com.quavaren.hubbard.Device.screen
+import com.quavaren.hubbard.Device.card
+import com.quavaren.hubbard.Device.reach
 import com.quavaren.hubbard.HubbardApplication
 import com.quavaren.hubbard.MainActivity
 import com.quavaren.hubbard.R
@@ -95,16 +98,6 @@ class LaunchTest {
         reach(activity) { card(activity) is TimelineFragment }
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.station.example/episode/buzz-recap-may-13/")))
         reach(activity) { card(activity) is PodcastCardFragment }
-    }
-
-    private fun screen(activity: MainActivity) = Device.screen(activity)
-
-    private fun card(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.container_player_cards)
-
-    private fun reach(activity: MainActivity, shown: () -> Boolean) = try {
-        Device.await { true.takeIf { shown() } }
-    } catch (e: AssertionError) {
-        throw AssertionError("not reached: ${activity.navController.currentDestination}, card ${card(activity)}")
     }
 
     private fun station(versions: String) {

@@ -17,6 +17,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jacobsmedia.view.AlertDialogFragment
 import com.quavaren.hubbard.Backend
 import com.quavaren.hubbard.Device
+import com.quavaren.hubbard.Device.screen
+import com.quavaren.hubbard.Device.card
+import com.quavaren.hubbard.Device.reach
 import com.quavaren.hubbard.MainActivity
 import com.quavaren.hubbard.PackageManagerFlags
 import com.quavaren.hubbard.R
@@ -192,13 +195,4 @@ class ListenLiveTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    private fun screen(activity: MainActivity) = activity.navController.currentDestination?.id
-
-    private fun card(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.container_player_cards)
-
-    private fun reach(activity: MainActivity, shown: () -> Boolean) = try {
-        Device.await { true.takeIf { shown() } }
-    } catch (e: AssertionError) {
-        throw AssertionError("not reached: ${activity.navController.currentDestination}, card ${card(activity)}")
-    }
 }
