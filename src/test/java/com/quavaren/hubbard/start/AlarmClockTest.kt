@@ -68,7 +68,7 @@ class AlarmClockTest {
         val added = row(activity, "6:45 AM")
         assertEquals("Mon, Fri", added.findViewById<TextView>(R.id.text_alarm_item_repeat).text.toString())
         assertTrue(added.findViewById<SwitchCompat>(R.id.switch_alarm_item_enabled).isChecked)
-        assertEquals(Alarm(6, 45, mondayFriday).nextAlarmTime, scheduled())
+        assertEquals(Alarm(6, 45, mondayFriday).nextAlarmTime, Device.await { scheduled() })
 
         added.findViewById<View>(R.id.switch_alarm_item_enabled).performClick()
         Device.await { true.takeIf { !row(activity, "6:45 AM").findViewById<SwitchCompat>(R.id.switch_alarm_item_enabled).isChecked } }
@@ -104,7 +104,7 @@ class AlarmClockTest {
         row(activity, "7:00 AM")
 
         // The system alarm goes off: its broadcast reaches AlarmReceiver, which brings up the app.
-        val alarm = alarmManager.peekNextScheduledAlarm()!!.operation!!
+        val alarm = Device.await { alarmManager.peekNextScheduledAlarm()?.operation }
         assertEquals(AlarmReceiver::class.java.name, shadowOf(alarm).savedIntent.component?.className)
         alarm.send()
         val started = Device.await { shadowOf(app).nextStartedActivity }
