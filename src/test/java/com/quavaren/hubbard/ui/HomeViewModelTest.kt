@@ -76,17 +76,17 @@ class HomeViewModelTest {
     fun theServedDrawersShowInTheirOrderLessTheOnesThatCannotShow() {
         val drawers = awaitOnMain { viewModel.homeDrawers.observed().value?.takeIf { it.isNotEmpty() } }
 
-        // Served: now_playing, slider, podcasts, podcast_episodes, posts, rewards (whose types have
+        // Served: now_playing, all_streams_slider, slider, podcasts, podcast_episodes, posts, rewards (whose types have
         // rewards), videos, vimeo_videos, and a weather_widget the app does not know.
         assertEquals(
-            listOf(Drawer.NowPlaying::class, Drawer.Slider::class, Drawer.Podcasts::class, Drawer.Episodes::class,
+            listOf(Drawer.NowPlaying::class, Drawer.AltStreamsSlider::class, Drawer.Slider::class, Drawer.Podcasts::class, Drawer.Episodes::class,
                 Drawer.Posts::class, Drawer.Rewards::class, Drawer.Videos::class, Drawer.VimeoVideos::class),
             drawers.map { it::class })
         val owner = object : LifecycleOwner {
             override val lifecycle = LifecycleRegistry.createUnsafe(this)
         }
         assertEquals(
-            listOf("Now Playing", "Featured", "Podcasts", "Latest Episodes", "Station News", "Rewards", "Videos",
+            listOf("Now Playing", "More Streams", "Featured", "Podcasts", "Latest Episodes", "Station News", "Rewards", "Videos",
                 "Studio Sessions"),
             drawers.map { DrawerWrapper(it, context, owner, viewModel).label })
     }

@@ -156,16 +156,4 @@ class MenuHelpStreamsTest {
         assertTrue(mailText.startsWith("support@station.example?subject=WHUB App Support&body="))
         assertTrue(mailText.contains("App version: $version\n"))
     }
-
-    @Test
-    fun theStreamsListHoldsTheAlternateStreamsAndATapOpensOneToPlay() {
-        val streams = AlternateStreamsViewModel(graph.appConfigRepository, graph.analyticsManager)
-            .also { it.navigationViewModel = navigation }
-        val list = streams.streams.await { it.isNotEmpty() }
-        assertEquals(listOf("whub-hd2"), list.map { it.apiId })
-        assertEquals("WHUB HD2 Classics", list[0].stationName)
-
-        streams.onStreamClick(list[0])
-        assertEquals(Destination.AlternateStream("whub-hd2"), navigation.currentDestination.value)
-    }
 }

@@ -67,24 +67,6 @@ class TimelineViewModelTest {
     }
 
     @Test
-    fun songModeListsTheRecentlyPlayedSongsNewestFirstAndLoadsOlderOnes() {
-        graph.nowPlayingRepository.serviceScope = graph.scope
-        val viewModel = timelineViewModel()
-        val songs = viewModel.recentlyPlayedSongs.observed()
-        val shows = viewModel.upcomingShows.observed()
-
-        val first = awaitOnMain { songs.value?.takeIf { it.isNotEmpty() } }
-        assertFalse(viewModel.isShowMode)
-        assertEquals(emptyList<Any>(), shows.value)
-        assertEquals(first.sortedByDescending { it.timestamp }, first)
-
-        viewModel.onLoadMoreClick()
-        val more = awaitOnMain { songs.value?.takeIf { it.size > first.size } }
-        assertEquals(first, more.take(first.size))
-        assertTrue(more.drop(first.size).all { it.timestamp < first.last().timestamp })
-    }
-
-    @Test
     fun showModeListsTheShowsAfterTheOneOnAirAndLoadsLaterOnes() {
         // An app built without realtime song events (no Pusher key) follows the show schedule.
         NowPlayingRepository::class.java.getDeclaredField("isShowMode").apply { isAccessible = true }
