@@ -612,7 +612,7 @@ class RewardViewModel @Inject constructor(
 
             viewModelScope.launch {
                 val result =
-                    rewardRepository.enterDmrReward(reward, source ?: Reward.Source.OTHER, dmrTimeValues, isNotificationEnabled)
+                    rewardRepository.enterDmrReward(reward, source ?: Reward.Source.OTHER, dmrTimeValues.toMap(), isNotificationEnabled)
                 if (result is Status.Success) {
                     rewardActionChannel.send(RewardAction.ShowDmrRewardEntered)
                     rewardRepository.reloadRewards()
