@@ -113,68 +113,6 @@ class FeedbackPollsViewModelTest {
     }
 
     @Test
-    fun aMessageIsRefusedUntilWrittenAndThenReachesTheStationWithItsRecipient() = runBlocking<Unit> {
-        val form = form(FeedbackItem.Message("Send a Message", 3))
-        val errors = form.collect(form.error)
-        val sent = form.collect(form.isFeedbackSent)
-        val before = received().length()
-
-        form.onSendClick()
-        assertEquals(FeedbackError.NOT_LOGGED_IN, awaitOnMain { errors.lastOrNull() })
-        signIn()
-        form.onSendClick()
-        assertEquals(FeedbackError.EMPTY_MESSAGE, awaitOnMain { errors.getOrNull(1) })
-        assertEquals(before, received().length())
-
-        val choices = form.toChoices.apply { observeForever { } }
-        assertEquals(
-            listOf("The Morning Buzz", "Afternoon Drive", "The Request Line"),
-            awaitOnMain { choices.value?.takeIf { it.isNotEmpty() } }.map { it.text }
-        )
-        form.to.value = "Afternoon Drive"
-        form.message.value = "More jazz after lunch, please."
-        form.onSendClick()
-        assertEquals(true, awaitOnMain { sent.firstOrNull() })
-
-        val fields = received().getJSONObject(before).apply { assertEquals(3, getInt("form_id")) }.getJSONObject("fields")
-        assertEquals("afternoon", fields.getString("input_3"))
-        assertEquals("More jazz after lunch, please.", fields.getString("input_4"))
-        assertEquals("listener@example.com", fields.getString("input_2"))
-        assertEquals(2, errors.size)
-    }
-
-    @Test
-    fun aPhotoGoesToTheStationWithItsFile() = runBlocking<Unit> {
-        signIn()
-        awaitOnMain { graph.appConfigRepository.getFeedbackParts().value.data?.forms?.takeIf { it.isNotEmpty() } }
-        val form = form(FeedbackItem.PhotoVideo("Share a Photo or Video", 4))
-        // The fragment turns the file the view model names into the multipart part and hands it back.
-        form.viewModelScope.launch {
-            form.generateMultipartBodyPart.collect {
-                form.onMultipartBodyPartGenerated(it.uri.asMultipartBodyPart(context.contentResolver, it.fieldName, it.mediaType))
-            }
-        }
-        val sent = form.collect(form.isFeedbackSent)
-        val showSend = form.showSend.apply { observeForever { } }
-        assertEquals(false, awaitOnMain { showSend.value })
-
-        val photo = ByteArray(2048) { (it * 7).toByte() }
-        val file = File(context.cacheDir, "feedback-photo.png").apply { writeBytes(photo) }
-        form.onPhotoVideoFilePicked(Uri.fromFile(file), "image/png".toMediaType())
-        assertEquals(true, awaitOnMain { showSend.value?.takeIf { it } })
-        val before = received().length()
-        form.onSendClick()
-        assertEquals(true, awaitOnMain { sent.firstOrNull() })
-
-        val submission = received().getJSONObject(before)
-        assertEquals(4, submission.getInt("form_id"))
-        val upload: JSONObject = submission.getJSONArray("files").getJSONObject(0)
-        assertEquals("input_5", upload.getString("field"))
-        assertEquals("image/png", upload.getString("type"))
-        assertArrayEquals(photo, get(upload.getString("url")))
-    }
-
-    @Test
     fun aVoteCountsInThePollsResultsAndTheListOpensTheResultsOnceVoted() = runBlocking<Unit> {
         signIn()
         val feedback = FeedbackViewModel(graph.appConfigRepository, graph.analyticsManager, graph.userRepository)

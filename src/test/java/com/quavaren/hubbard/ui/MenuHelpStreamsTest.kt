@@ -70,11 +70,11 @@ class MenuHelpStreamsTest {
     fun theMenuItemsSocialLinksAndColoursComeFromTheSettings() {
         val items = menu.menuItems.await { it.isNotEmpty() }
         assertEquals(
-            listOf("Listen Live", "Alarm Clock", "Settings", "Help", "Soundbar", null, "WHUB.com"),
+            listOf("Listen Live", "Alarm Clock", "Settings", "Help", "Soundbar", "Talk to WHUB", null, "WHUB.com"),
             items.map { it.label }
         )
-        assertEquals(MenuType.DIVIDER, items[5].itemType)
-        assertEquals(MenuType.URL, items[6].itemType)
+        assertEquals(MenuType.DIVIDER, items[6].itemType)
+        assertEquals(MenuType.URL, items[7].itemType)
 
         val links = menu.socialLinks.await()
         assertEquals("https://www.facebook.com/whubradio", links.facebook)

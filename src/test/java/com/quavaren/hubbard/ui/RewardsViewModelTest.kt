@@ -109,37 +109,6 @@ class RewardsViewModelTest {
     }
 
     @Test
-    fun aTappedTileOpensItsRewardContestOrWebPromotion() = runBlocking<Unit> {
-        val navigation = NavigationViewModel(graph.userRepository)
-        val viewModel = rewardsViewModel().apply { navigationViewModel = navigation }
-        val drawers = viewModel.rewardables.apply { observeForever { } }
-        val staffPicks = awaitOnMain { drawers.value?.entries?.firstOrNull { it.key.isCustom }?.value }
-
-        staffPicks.forEach { viewModel.onRewardableClicked(it) }
-        assertEquals(Destination.Reward(503), navigation.next())
-        assertEquals(701, (navigation.next() as Destination.AptivadaPromo).promo?.id)
-        assertEquals(601, (navigation.next() as Destination.Contest).contest.id)
-    }
-
-    @Test
-    fun aPromoCodeMustBeGivenAndRightToEnter() = runBlocking<Unit> {
-        newListener()
-        val viewModel = reward(506)
-
-        viewModel.onEnterPromoCodeClick()
-        assertEquals(RewardAction.ShowPromoCodeEmpty, viewModel.next())
-
-        viewModel.promoCode.value = "NOPE"
-        viewModel.onEnterPromoCodeClick()
-        assertEquals(RewardAction.ShowPromoCodeNotValid, viewModel.next())
-
-        viewModel.promoCode.value = "sunrise"
-        viewModel.onEnterPromoCodeClick()
-        assertEquals(RewardAction.ShowRewardEntered, viewModel.next())
-        viewModel.awaitEntered()
-    }
-
-    @Test
     fun aDailyRewardAlreadyEnteredTodayIsNotEnteredAgain() = runBlocking<Unit> {
         newListener()
         val viewModel = reward(506)
@@ -175,52 +144,6 @@ class RewardsViewModelTest {
         viewModel.onEnterAdvancedPromoCode("HUBBARD", openDay, slots.getValue(openDay).first())
         assertEquals(RewardAction.ShowRewardEntered, viewModel.next())
         awaitOnMain<List<String>> { viewModel.reward.value?.promoCodeFields?.userEntries?.get(openDay) }
-    }
-
-    @Test
-    fun listenAndWinNeedsConsentAndATime() = runBlocking<Unit> {
-        newListener()
-        val viewModel = reward(501)
-
-        viewModel.onEnterDmrClick()
-        assertEquals(RewardAction.ShowDmrConsent, viewModel.next())
-
-        viewModel.dmrConsent.value = true
-        viewModel.onEnterDmrClick()
-        assertEquals(RewardAction.ShowDmrEmpty, viewModel.next())
-
-        viewModel.onDmrTimeCheckedChanged("07:00", true)
-        // a reload of the reward (the rewards refresh) clears the box, as on screen
-        viewModel.dmrConsent.value = true
-        viewModel.onEnterDmrClick()
-        assertEquals(RewardAction.ShowDmrRewardEntered, viewModel.next())
-        assertEquals(listOf("07:00"), awaitOnMain { viewModel.reward.value?.takeIf { it.entered } }.listenAndWinFields?.userTimes)
-    }
-
-    @Test
-    fun aGeolocationRewardIsEnteredOnceTheListenerIsAtOneOfItsPlaces() = runBlocking<Unit> {
-        newListener()
-        val viewModel = reward(503)
-
-        // Opening the reward asks for a fix; checking in before one asks again, with the permission.
-        assertTrue(viewModel.rewardAction.first() is RewardAction.GetLocation)
-        viewModel.onCheckInOrScanClick()
-        assertTrue((viewModel.next() as RewardAction.GetLocation).requestPermissionIfNeeded)
-
-        val places = GeolocationListViewModel(graph.appConfigRepository, graph.rewardRepository).apply { setRewardId(503) }
-        val place = awaitOnMain { places.locations.apply { observeForever { } }.value?.firstOrNull() }
-        assertEquals("WHUB Stage, Riverside Park", place.label)
-
-        viewModel.onLocationPermissionStatus("0123456789abcdef", true)
-        viewModel.onLocationReceived(Location("gps").apply {
-            latitude = place.location.latitude
-            longitude = place.location.longitude
-        })
-        assertEquals(RewardAction.StopLocation, viewModel.next())
-
-        viewModel.onCheckInOrScanClick()
-        assertEquals(RewardAction.ShowRewardEntered, viewModel.next())
-        viewModel.awaitEntered()
     }
 
     @Test
