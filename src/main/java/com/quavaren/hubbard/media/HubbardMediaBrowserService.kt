@@ -34,6 +34,7 @@ import com.quavaren.hubbard.manager.PlayerManager
 import com.quavaren.hubbard.repository.AppConfigRepository
 import com.quavaren.hubbard.repository.LiveStatus
 import com.quavaren.hubbard.repository.PodcastRepository
+import com.quavaren.hubbard.repository.Resource
 import com.quavaren.hubbard.repository.Status
 import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.media.service.MediaSessionDelegate
@@ -493,9 +494,9 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
                                 update()
                             } else {
                                 // First empty list may be transient; wait before accepting it
-                                emptyOnce = true
                                 emptyJob = serviceScope.launch {
                                     delay(EMPTY_TIMEOUT)
+                                    emptyOnce = true
                                     update()
                                 }
                             }
@@ -556,6 +557,8 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
         init {
             serviceScope.launch {
                 podcastRepository.podcasts.collect { podcasts ->
+                    // While loading, the list is not known yet: a pending request waits for it.
+                    if (podcasts is Resource.Loading) return@collect
                     mediaItems = podcasts.data.orEmpty().map { podcast ->
                         if (episodeHandlerMap[podcast.id] == null) {
                             episodeHandlerMap.put(
@@ -607,10 +610,10 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
         }
 
         /**
-         * This answers a pending request. The podcast list may still be empty if only the
-         * downloads flow has emitted.
+         * This answers a pending request once the podcast list is known.
          */
         fun update() {
+            if (mediaItems == null) return
             result?.let {
                 val mutableList = mediaItems?.toMutableList() ?: mutableListOf()
                 downloadItem?.let {

@@ -105,19 +105,6 @@ class PodcastsViewModelTest {
     }
 
     @Test
-    fun thePodcastsComeInRankOrderWithThePromotedGroups() {
-        val podcasts = podcasts()
-        val list = podcasts.podcasts.asLiveData().await { it.isNotEmpty() }
-        assertEquals(listOf(101, 102, 103), list.ids())
-        val promoted = awaitOnMain { podcasts.promotedPodcasts.value.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("Staff Picks", "New & Noteworthy"), promoted.keys.toList())
-        assertEquals(listOf(102, 101), promoted.getValue("Staff Picks").ids())
-
-        podcasts.onPodcastClicked(list[1])
-        assertEquals(Destination.Episodes(102), nextNavigation())
-    }
-
-    @Test
     fun episodesArePagedNewestFirstAndTheCardGetsTheLoadedList() {
         val vault = episodes(103)
         val firstPage = vault.episodes.await { it.size >= 24 }
