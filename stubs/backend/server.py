@@ -1021,6 +1021,10 @@ def stub_feedback(req):
     """The feedback form submissions received so far, oldest first (fields as sent, files with their upload url)."""
     return S.submissions
 
+def stub_listens(req):
+    """The podcast listen records received so far, oldest first, each with the listener's id."""
+    return [dict(record, listener=uid) for uid, record in S.listens]
+
 def stub_soundbar(req):
     """{"label"?, "description"?, "data"?: [{"id", "label", "url"}]}: the station edits its soundbar; the fields
     given replace those served by /wp-json/v2/app/soundbar. Answers the soundbar as now served."""
@@ -1161,6 +1165,7 @@ ROUTES = [(method, re.compile(path), fn) for method, path, fn in [
     ("POST", r"/stub/soundbar", stub_soundbar),
     ("POST", r"/stub/versions", stub_versions),
     ("GET", r"/stub/feedback", stub_feedback),
+    ("GET", r"/stub/listens", stub_listens),
     ("GET", r"/stub/reset-code", stub_reset_code),
 ]]
 

@@ -62,6 +62,7 @@ class HubbardMediaCompanionService : Hilt_HubbardMediaCompanionService() {
         super.onCreate()
         connectivityManager.onStart()
         nowPlayingRepository.serviceScope = lifecycleScope
+        playerManager.onResume(lifecycleScope)
         lifecycleScope.launch {
             combine(playerManager.state, playerManager.mediaSource, playerManager.streamId) { state, source, streamId ->
                 Triple(state, source, streamId)
@@ -104,6 +105,7 @@ class HubbardMediaCompanionService : Hilt_HubbardMediaCompanionService() {
 
     override fun onDestroy() {
         pingJob?.cancel()
+        playerManager.onPause()
         podcastListenRepository.saveListenRecords()
         nowPlayingRepository.isMediaCompanionPlaying = false
         nowPlayingRepository.serviceScope = null

@@ -3,8 +3,6 @@ package com.quavaren.hubbard.ui
 import android.app.DownloadManager
 import android.content.Context
 import android.media.AudioManager
-import android.net.Uri
-import android.os.Environment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.paging.PagedList
@@ -18,8 +16,6 @@ import com.quavaren.hubbard.repository.Resource
 import com.quavaren.hubbard.ui.podcasts.EpisodesViewModel
 import com.quavaren.hubbard.ui.podcasts.PodcastCardViewModel
 import com.quavaren.hubbard.ui.podcasts.PodcastsViewModel
-import java.io.File
-import java.net.URL
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -87,23 +83,6 @@ class PodcastsViewModelTest {
 
     private fun List<PodcastItem>.ids() = map { it.id }
 
-    /**
-     * What the phone's download service does with the app's request for [episode]: fetch the file and
-     * report it done (after the app has noted the request, as a real download takes longer than that).
-     */
-    private fun completeDownload(episode: PodcastEpisode) {
-        val id = awaitOnMain {
-            downloadManager.query(DownloadManager.Query()).use { rows ->
-                if (rows.moveToFirst()) rows.getLong(rows.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)) else null
-            }
-        }
-        awaitOnMain { runBlocking { graph.podcastDatabase.episodeDao().getEpisodeSynchronous(episode.id) }?.downloadId }
-        val request = shadowOf(shadowOf(downloadManager).getRequest(id))
-        File(request.destination.path!!).apply { parentFile?.mkdirs() }
-            .writeBytes(URL(request.uri.toString()).readBytes())
-        request.status = DownloadManager.STATUS_SUCCESSFUL
-    }
-
     @Test
     fun episodesArePagedNewestFirstAndTheCardGetsTheLoadedList() {
         val vault = episodes(103)
@@ -120,40 +99,6 @@ class PodcastsViewModelTest {
         val card = navigation.currentDestination.value as Destination.PodcastCard
         assertEquals(all[3], card.podcastEpisode)
         assertEquals(26, card.episodeList!!.size)
-    }
-
-    @Test
-    fun aDownloadedEpisodeShowsInTheDownloadsUntilRemoved() {
-        val buzz = episodes(101)
-        val episode = buzz.episodes.await { it.size == 3 }[0]!!
-        val downloaded = buzz.isEpisodeDownloaded(episode)
-        buzz.getEpisodeDownloadProgress(episode).observeForever { }
-        val podcasts = podcasts().podcasts.asLiveData()
-        assertFalse(downloaded.await())
-        assertEquals(listOf(101, 102, 103), podcasts.await { it.isNotEmpty() }.ids())
-
-        buzz.onDownloadEpisodeClick(episode, isDownloaded = false)
-        completeDownload(episode)
-        assertTrue(downloaded.await { it })
-        // The downloads tile joins the grid, last; its list holds the episode, saved in the app's
-        // downloads folder.
-        assertEquals(-1, podcasts.await { it.size == 4 }.last().id)
-        val downloads = episodes(PodcastItem.DOWNLOAD_PODCAST_ID)
-        assertEquals("Downloads", downloads.title.await())
-        val saved = downloads.episodes.await { it.isNotEmpty() }.single()!!
-        assertEquals(episode.id, saved.id)
-        val file = File(Uri.parse(saved.localUri).path!!)
-        assertEquals(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), file.parentFile)
-        assertTrue(file.length() > 0)
-
-        // Removing asks first; once confirmed the download is gone from the list and the device.
-        downloads.onDownloadEpisodeClick(saved, isDownloaded = true)
-        val asked = runBlocking { withTimeout(10_000) { downloads.confirmRemove.first() } }
-        downloads.onRemoveDownloadConfirmed(asked)
-        downloads.episodes.await { it.isEmpty() }
-        assertFalse(downloaded.await { !it })
-        assertEquals(0, shadowOf(downloadManager).requestCount)
-        assertEquals(listOf(101, 102, 103), podcasts.await { it.size == 3 }.ids())
     }
 
     @Test

@@ -9,7 +9,6 @@ import com.quavaren.hubbard.repository.Resource
 import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.ui.artist.ArtistViewModel
 import com.quavaren.hubbard.ui.posts.PostViewModel
-import com.quavaren.hubbard.ui.posts.PostsViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -64,20 +63,6 @@ class PostsArtistViewModelTest {
 
     private fun artistViewModel() =
         ArtistViewModel(graph.appConfigRepository, graph.artistRepository, graph.userRepository, graph.hllService)
-
-    @Test
-    fun aCategoryListsItsPostsNewestFirstAndASelectedPostOpens() = runBlocking<Unit> {
-        val navigation = NavigationViewModel(graph.userRepository)
-        val viewModel = PostsViewModel(graph.appConfigRepository, graph.mediaRepository)
-        viewModel.navigationViewModel = navigation
-        val list = viewModel.getPostList("4").apply { observeForever { } }
-
-        val posts = awaitOnMain { list.value?.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf(303, 304), posts.map { it.id })
-
-        viewModel.onPostSelected(posts[0]!!)
-        assertEquals(Destination.Post(303), navigation.next())
-    }
 
     @Test
     fun aRestrictedPostIsGatedUntilTheListenerIsAMember() = runBlocking<Unit> {

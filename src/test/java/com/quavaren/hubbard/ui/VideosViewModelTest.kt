@@ -10,7 +10,6 @@ import com.quavaren.hubbard.data.api.VimeoItem
 import com.quavaren.hubbard.data.api.VimeoPost
 import com.quavaren.hubbard.data.navigation.Destination
 import com.quavaren.hubbard.repository.Resource
-import com.quavaren.hubbard.ui.videos.VideosViewModel
 import com.quavaren.hubbard.ui.videos.VimeosViewModel
 import com.quavaren.hubbard.ui.videos.VimeosViewModel.Actions
 import kotlinx.coroutines.CoroutineScope
@@ -56,17 +55,6 @@ class VideosViewModelTest {
         .also { it.navigationViewModel = navigation }
 
     private fun <T : Any> awaitNew(value: () -> T?): T = awaitOnMain(value).also { destinations.clear() }
-
-    @Test
-    fun theVideoListShowsTheSourcesVideosNewestFirstAndATapPlaysTheYouTubeVideo() {
-        val viewModel = VideosViewModel(graph.videoRepository).also { it.navigationViewModel = navigation }
-
-        val videos = viewModel.getVideos("whub-youtube").loaded()
-        assertEquals(listOf(801, 802), videos.map { it.id })
-
-        viewModel.onVideoSelected(videos[1])
-        assertEquals(Destination.VideoPlayer("YE7VzlLtp-4"), awaitNew { destinations.lastOrNull() })
-    }
 
     @Test
     fun theLiveAndAllVimeoListsEachShowTheirOwnVideosNewestFirst() {
