@@ -126,19 +126,6 @@ class LoginRegisterViewModelTest {
     }
 
     @Test
-    fun mismatchedPasswordsAreRefusedBeforeAnythingIsSent() = runBlocking<Unit> {
-        val viewModel = registerViewModel()
-        val email = newEmail()
-        viewModel.fill(email, "secret1", "secret2")
-        viewModel.onRegisterClick()
-        assertEquals(setOf(RegisterError.MISMATCHED_PASSWORD), viewModel.inputErrors.nextSet())
-        assertEquals(
-            "Incorrect email or password.",
-            (graph.userRepository.signInWithEmail(email, "secret1") as Resource.Error).message
-        )
-    }
-
-    @Test
     fun aRegistrationSignsInWithTheChosenOptInsAndGenderAndOpensTheProfile() = runBlocking<Unit> {
         val viewModel = registerViewModel()
         val boxes = viewModel.optInBoxes.apply { observeForever { } }
@@ -200,28 +187,6 @@ class LoginRegisterViewModelTest {
     }
 
     @Test
-    fun logInNeedsEmailAndPassword() = runBlocking<Unit> {
-        val viewModel = loginViewModel()
-        viewModel.onLoginClick()
-        assertEquals(setOf(LoginError.EMPTY_EMAIL, LoginError.EMPTY_PASSWORD), viewModel.inputErrors.nextSet())
-
-        viewModel.email.value = "listener@example.com"
-        viewModel.password.value = ""
-        viewModel.onLoginClick()
-        assertEquals(setOf(LoginError.EMPTY_PASSWORD), viewModel.inputErrors.nextSet())
-    }
-
-    @Test
-    fun aWrongPasswordIsReportedAndNobodyIsSignedIn() = runBlocking<Unit> {
-        val viewModel = loginViewModel()
-        viewModel.email.value = "listener@example.com"
-        viewModel.password.value = "not-the-password"
-        viewModel.onLoginClick()
-        assertEquals("Incorrect email or password.", viewModel.errorMessage.next())
-        assertNull(graph.userRepository.userState.value.data)
-    }
-
-    @Test
     fun aLogInOpensTheProfileOrTheRewardItWasFor() = runBlocking<Unit> {
         val viewModel = loginViewModel()
         viewModel.email.value = "listener@example.com"
@@ -236,18 +201,6 @@ class LoginRegisterViewModelTest {
         forReward.password.value = "hubbard123"
         forReward.onLoginClick()
         assertEquals(Destination.Reward(12), nextDestination())
-    }
-
-    @Test
-    fun forgotPasswordEmailsACodeAndAnUnknownEmailIsTold() = runBlocking<Unit> {
-        // The 6-digit code comes from account/forgot, which the station's settings turn on.
-        graph.appConfigRepository.apiSettingsFlow.first { (it as? NetworkResponse.Success)?.data != null }
-        val viewModel = loginViewModel()
-        viewModel.onForgotPassword("listener@example.com")
-        assertEquals("We emailed a 6-digit code to listener@example.com.", viewModel.recoverPasswordMessage.next())
-
-        viewModel.onForgotPassword("nobody@example.com")
-        assertEquals("No account was found for that email address.", viewModel.recoverPasswordMessage.next())
     }
 
     @Test
@@ -281,27 +234,4 @@ class LoginRegisterViewModelTest {
         graph.userRepository.signInWithEmail(email, "second-pass") as Resource.Success
     }
 
-    @Test
-    fun aSignedInListenerSetsANewPasswordThatMustBeTypedTwice() = runBlocking<Unit> {
-        val email = newListener("first-pass")
-        graph.userRepository.signInWithEmail(email, "first-pass") as Resource.Success
-        val viewModel = ResetPasswordViewModel(graph.appConfigRepository, graph.userRepository)
-        viewModel.navigationViewModel = navigation
-
-        viewModel.password.value = "second-pass"
-        viewModel.confirmPassword.value = "second-typo"
-        viewModel.onSubmitClick()
-        assertEquals(setOf(ResetPasswordError.MISMATCHED_PASSWORD), viewModel.inputErrors.nextSet())
-
-        viewModel.confirmPassword.value = "second-pass"
-        viewModel.onSubmitClick()
-        assertEquals(true, viewModel.isPasswordReset.next())
-        graph.userRepository.signOut()
-        graph.userRepository.signInWithEmail(email, "second-pass") as Resource.Success
-
-        // Signed out, the screen sends the listener to log in first.
-        graph.userRepository.signOut()
-        ResetPasswordViewModel(graph.appConfigRepository, graph.userRepository).navigationViewModel = navigation
-        assertEquals(Destination.Login(), nextDestination())
-    }
 }

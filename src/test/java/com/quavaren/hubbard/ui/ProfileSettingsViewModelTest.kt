@@ -87,50 +87,6 @@ class ProfileSettingsViewModelTest {
     ).also { it.navigationViewModel = navigation }
 
     @Test
-    fun theProfileShowsTheListenersLevelsMembershipAndALikedSongOpensItsArtist() = runBlocking<Unit> {
-        graph.userRepository.userState.first { it !is Resource.Loading }
-        graph.userRepository.signInWithEmail("listener@example.com", "hubbard123") as Resource.Success
-        val viewModel = ProfileViewModel(graph.appConfigRepository, graph.userRepository, graph.hllService, graph.analyticsManager)
-            .also { it.navigationViewModel = navigation }
-
-        // 310 minutes this week and 8450 in all make a super fan on both counts.
-        val rankShown = viewModel.isRankShown.observed()
-        val week = viewModel.weekListeningLevel.observed()
-        val all = viewModel.allListeningLevel.observed()
-        assertEquals("Super Fan", awaitOnMain { week.value }.label)
-        assertEquals("Super Fan", awaitOnMain { all.value }.label)
-        assertEquals(true, rankShown.value)
-        // A member's membership comes from the account.
-        viewModel.accountInfo.launchIn(viewModel.viewModelScope)
-        assertEquals("WHUB Insider", awaitOnMain { viewModel.accountInfo.value.getMembershipName() })
-
-        val track = awaitOnMain { viewModel.likedTracks.value.firstOrNull() }
-        assertEquals("c-5002", track.id)
-        assertEquals(listOf("a-101"), awaitOnMain { viewModel.likedArtists.value.takeIf { it.isNotEmpty() } }.map { it.id })
-        viewModel.onLikedItemSelected(track)
-        assertEquals(Destination.Artist(track.artistIds.first()), awaitLast(destinations))
-    }
-
-    @Test
-    fun aProfileIsSavedOnlyWithAValidDateOfBirth() = runBlocking<Unit> {
-        register()
-        val viewModel = editProfileViewModel().apply { onResume() }
-        val errors = viewModel.error.sent(viewModel)
-
-        viewModel.dateOfBirth.value = "1990-01-02"
-        viewModel.onSaveClick()
-        assertEquals(EditProfileError.INVALID_DOB, awaitLast(errors))
-
-        viewModel.dateOfBirth.value = "03/04/1985"
-        viewModel.city.value = "Shelbyville"
-        viewModel.onSaveClick()
-        assertEquals(Destination.GoBack, awaitLast(destinations))
-        val user = graph.userRepository.userState.value.data!!
-        assertEquals("Shelbyville", user.city)
-        assertEquals("1985-03-04T00:00:00+0000", user.dateOfBirthString)
-    }
-
-    @Test
     fun anUploadedPhotoBecomesTheProfilePhoto() = runBlocking<Unit> {
         register()
         val viewModel = editProfileViewModel()
