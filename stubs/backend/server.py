@@ -254,19 +254,20 @@ def make_token(sid, user):
     S.tokens[token] = (sid, exp)
     return token
 
-def level(minutes, steps):
-    """Listener level key (AppConfig hll-listener-levels label, hyphenated) for a number of minutes."""
-    return "" if minutes <= 0 else next((label for limit, label in steps if minutes >= limit), "casual-listener")
+def level(seconds, steps):
+    """Listener level key (AppConfig hll-listener-levels label, hyphenated) for a number of seconds listened."""
+    return "" if seconds <= 0 else next((label for limit, label in steps if seconds >= limit), "casual-listener")
 
 def stats(user):
     out = {k: user[k] if user else 0 for k in ("listenedToday", "listenedWeek", "listenedMonth", "listenedAll")}
-    out["rankingAllTime"] = level(out["listenedAll"], ((5000, "super-fan"), (1000, "loyal-listener")))
-    out["rankingThisWeek"] = level(out["listenedWeek"], ((300, "super-fan"), (60, "loyal-listener")))
+    out["rankingAllTime"] = level(out["listenedAll"], ((300000, "super-fan"), (60000, "loyal-listener")))
+    out["rankingThisWeek"] = level(out["listenedWeek"], ((18000, "super-fan"), (3600, "loyal-listener")))
     return out
 
-def add_minutes(user, minutes):
+def add_seconds(user, seconds):
+    """The listening counts are seconds, as the app shows them (minutes under an hour, else hours)."""
     for key in ("listenedToday", "listenedWeek", "listenedMonth", "listenedAll"):
-        user[key] += minutes
+        user[key] += seconds
 
 def user_response(user, reward=None):
     merged = dict(user, **stats(user))
@@ -803,7 +804,7 @@ def ping(req, listening):
     if listening:
         check_stream(req)
     if (user := session_user(req, required=False)) is not None:
-        add_minutes(user, 1 if listening else 0)
+        add_seconds(user, 60 if listening else 0)
         uid = user["uuid"]
     elif (uid := req.cookies.get(GUEST_COOKIE)) not in S.guests:
         uid = req.cookies[GUEST_COOKIE] = str(uuid.uuid4())
@@ -820,7 +821,7 @@ def hll_podcast_listens(req):
             need(record, key, int)
         seconds += max(0, (record.get("end_time_idx") or 0) - record["start_time_idx"])
         S.listens.append((user["id"], record))
-    add_minutes(user, math.ceil(seconds / 60))
+    add_seconds(user, seconds)
     return {"message": f"Saved {len(records)} listen record(s).", "stats": stats(user)}
 
 # --- HLL: rewards -----------------------------------------------------------------------------------------------

@@ -1,6 +1,9 @@
 package com.quavaren.hubbard.start
 
+import android.app.Application
 import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Intent
 import android.content.DialogInterface
 import android.view.View
 import android.widget.CompoundButton
@@ -18,7 +21,10 @@ import com.quavaren.hubbard.Device.screen
 import com.quavaren.hubbard.Device.texts
 import com.quavaren.hubbard.MainActivity
 import com.quavaren.hubbard.R
+import com.quavaren.hubbard.manager.PlayerManager
+import com.quavaren.hubbard.media.HubbardMediaBrowserService
 import com.quavaren.hubbard.messaging.HubbardMessagingService
+import com.quavaren.media.service.MediaService
 import com.google.firebase.messaging.RemoteMessage
 import android.view.ViewGroup
 import java.util.UUID
@@ -54,11 +60,15 @@ class NotificationsSettingsTest {
 
     /**
      * J31: the header's bell lists the station's notifications newest first, unread; "Mark all as
-     * read" reads them; the reward one opens its reward. A push message posts a notification whose
+     * read" reads them; the audio one plays, the reward one opens its reward. A push message posts a notification whose
      * tap opens the notifications screen.
      */
     @Test
     fun notificationsAreListedReadAndOpenedAndAPushMessageOpensThem() {
+        val media = Intent(app, MediaService::class.java)
+        val service = Robolectric.buildService(MediaService::class.java, media).create().get()
+        shadowOf(app as Application).setComponentNameAndServiceForBindServiceForIntent(
+            media, ComponentName(app, MediaService::class.java), service.onBind(media))
         val controller = Device.launch()
         val activity = controller.get()
         Device.closeFeaturedRewardPopup(activity)
@@ -72,6 +82,11 @@ class NotificationsSettingsTest {
 
         Device.await { rows(list(activity)).firstNotNullOfOrNull { it.findViewById<View>(R.id.button_notifications_mark_all_read) } }.performClick()
         Device.await { true.takeIf { notifications(activity).size == 2 && notifications(activity).none { it.findViewById<View>(R.id.view_notification_unread).visibility == View.VISIBLE } } }
+
+        // The audio one plays its message.
+        tap(activity, audio)
+        val player = Robolectric.buildService(HubbardMediaBrowserService::class.java).create().get().playerManager
+        Device.await { true.takeIf { player.mediaSource.value == PlayerManager.MediaSource.NOTIFICATION } }
 
         tap(activity, reward)
         reach(activity) { screen(activity) == R.id.rewardFragment }

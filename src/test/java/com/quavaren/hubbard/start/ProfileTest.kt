@@ -62,9 +62,9 @@ class ProfileTest {
         val profile = current(activity).requireView()
         assertEquals("Jessie Hubbard", Device.await { text(profile, R.id.text_profile_name).takeIf { it.isNotEmpty() } })
 
-        // The station counts minutes: under an hour shows minutes, else whole hours.
-        fun shown(minutes: Int) = if (minutes < 60) "$minutes ${if (minutes == 1) "minute" else "minutes"}" else
-            "${minutes / 60} ${if (minutes / 60 == 1) "hour" else "hours"}"
+        // The station counts seconds: under an hour shows whole minutes, else whole hours.
+        fun shown(seconds: Int) = if (seconds < 3600) "${seconds / 60} ${if (seconds / 60 == 1) "minute" else "minutes"}" else
+            "${seconds / 3600} ${if (seconds / 3600 == 1) "hour" else "hours"}"
         val ids = listOf(
             "listenedToday" to (R.id.text_profile_listening_today to R.id.text_profile_listening_today_units),
             "listenedWeek" to (R.id.text_profile_listening_week to R.id.text_profile_listening_week_units),

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Minutes listened today, this week, this month and in all, with the user's rankings.
+ * Seconds listened today, this week, this month and in all, with the user's rankings.
  */
 @JsonClass(generateAdapter = true)
 data class ListeningStats(

@@ -62,6 +62,16 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
         viewModel.isLoadMoreAvailable.observe(viewLifecycleOwner) { adapter.update(isLoadMoreAvailable = it == true) }
     }
 
+    override fun onResume() {
+        super.onResume()
+        viewModel.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewModel.onPause()
+    }
+
     private inner class NotificationsAdapter : BaseRecyclerViewAdapter(viewLifecycleOwner) {
         private var items: List<Notification> = emptyList()
         private var isEmpty = false

@@ -94,6 +94,14 @@ class NotificationsViewModel @Inject constructor(
         }
     }
 
+    fun onResume() {
+        playerManager.onResume(viewModelScope)
+    }
+
+    fun onPause() {
+        playerManager.onPause()
+    }
+
     fun onNotificationSelected(notification: Notification) {
         viewModelScope.launch {
             notificationsRepository.markViewed(notification)

@@ -480,16 +480,16 @@ fun bindRewardPill(
 }
 
 /**
- * The value is minutes (as ListeningStats holds them) and truncated. 59 shows "59" (minutes), 60
- * shows "1", and 119 shows "1" (hour). Null shows "0".
+ * The value is treated as seconds and truncated. 3599 shows "59" (minutes), 3600 shows "1", and
+ * 7199 shows "1" (hour). Null shows "0".
  */
 @BindingAdapter("listeningTime")
 fun bindListeningTime(view: TextView, time: Int?) {
     view.text = time?.run {
-        if (this < 60) {
-            toString()
-        } else {
+        if (this < 3600) {
             (this / 60).toString()
+        } else {
+            (this / 3600).toString()
         }
     } ?: "0"
 }
@@ -502,15 +502,15 @@ fun bindListeningTime(view: TextView, time: Int?) {
 fun bindListeningUnits(view: TextView, time: Int?) {
     view.text =
         (time?.run {
-            if (this < 60) {
+            if (this < 3600) {
                 view.context.resources.getQuantityString(
                     R.plurals.profile_listening_minutes,
-                    this
+                    this / 60
                 )
             } else {
                 view.context.resources.getQuantityString(
                     R.plurals.profile_listening_hours,
-                    this / 60
+                    this / 3600
                 )
             }
         } ?: view.context.resources.getQuantityString(R.plurals.profile_listening_minutes, 0))
