@@ -59,9 +59,10 @@ class NotificationsSettingsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /**
-     * J31: the header's bell lists the station's notifications newest first, unread; "Mark all as
-     * read" reads them; the audio one plays, the reward one opens its reward. A push message posts a notification whose
-     * tap opens the notifications screen.
+     * J31: the header's bell lists the station's notifications newest first, unread, a page at a
+     * time ("load more" appends older ones); "Mark all as read" reads them; the audio one plays,
+     * the reward one opens its reward. A push message posts a notification whose tap opens the
+     * notifications screen.
      */
     @Test
     fun notificationsAreListedReadAndOpenedAndAPushMessageOpensThem() {
@@ -77,11 +78,19 @@ class NotificationsSettingsTest {
         reach(activity) { screen(activity) == R.id.notificationsFragment }
         val reward = "Listen & Win is back: pick your times for arena tour tickets!"
         val audio = "Hear the Morning Buzz acceptance speech."
-        Device.await { true.takeIf { notifications(activity).map { text(it, R.id.text_notification) } == listOf(reward, audio) } }
+        Device.await { true.takeIf { notifications(activity).map { text(it, R.id.text_notification) }.take(2) == listOf(reward, audio) } }
         assertTrue(notifications(activity).all { it.findViewById<View>(R.id.view_notification_unread).visibility == View.VISIBLE })
 
-        Device.await { rows(list(activity)).firstNotNullOfOrNull { it.findViewById<View>(R.id.button_notifications_mark_all_read) } }.performClick()
-        Device.await { true.takeIf { notifications(activity).size == 2 && notifications(activity).none { it.findViewById<View>(R.id.view_notification_unread).visibility == View.VISIBLE } } }
+        // A page holds ten; "load more" at its end appends the older ones, the last page ending the list.
+        val shown = { notifications(activity).map { text(it, R.id.text_notification) } }
+        val loadMore = scrolledTo(activity, 300) { it.findViewById<View>(R.id.button_notifications_load_more) }
+        assertEquals("Traffic and weather for May 2.", shown().last())
+        loadMore.performClick()
+        Device.await { true.takeIf { shown().takeLast(3) == listOf("Traffic and weather for May 2.", "Traffic and weather for May 1.", "Traffic and weather for April 30.") } ?: null.also { list(activity).scrollBy(0, 300) } }
+        Device.await { true.takeIf { rows(list(activity)).none { it.findViewById<View>(R.id.button_notifications_load_more) != null } } }
+
+        scrolledTo(activity, -300) { it.findViewById<View>(R.id.button_notifications_mark_all_read) }.performClick()
+        Device.await { true.takeIf { notifications(activity).isNotEmpty() && notifications(activity).none { it.findViewById<View>(R.id.view_notification_unread).visibility == View.VISIBLE } } }
 
         // The audio one plays its message.
         tap(activity, audio)
@@ -158,6 +167,11 @@ class NotificationsSettingsTest {
         reach(activity) { screen(activity) == R.id.navigation_menu }
         val menu = activity.findViewById<RecyclerView>(R.id.list_menu)
         return Device.await { rows(menu).firstNotNullOfOrNull { it.findViewById<View>(id) } }
+    }
+
+    /** The notifications list scrolled by [dy] at a time until a row gives [view]. */
+    private fun scrolledTo(activity: MainActivity, dy: Int, view: (View) -> View?) = Device.await {
+        rows(list(activity)).firstNotNullOfOrNull(view) ?: null.also { list(activity).scrollBy(0, dy) }
     }
 
     /** A tap on the notification [text] once its row is laid out (a row being rebound ignores taps). */

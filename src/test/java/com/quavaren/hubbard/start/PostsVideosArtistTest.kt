@@ -22,8 +22,10 @@ import com.quavaren.hubbard.ui.artist.ImageViewerActivity
 import com.quavaren.hubbard.ui.membership.MembersOnlyDialog
 import com.quavaren.hubbard.ui.timeline.TimelineFragment
 import com.quavaren.hubbard.video.VideoActivity
+import com.quavaren.hubbard.video.VimeoEmbedActivity
 import com.quavaren.hubbard.video.VimeoPlayerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,7 +71,8 @@ class PostsVideosArtistTest {
 
     /**
      * J18: the "Videos" drawer's list plays a YouTube video; the "Studio Sessions" list keeps a
-     * guest out of the members' session and plays the open one.
+     * guest out of the members' session and plays the open one; the side menu's live list plays a
+     * live stream in its embed.
      */
     @Test
     fun theVideoListsOpenTheirPlayersAndKeepAGuestOutOfTheMembersSession() {
@@ -107,6 +110,23 @@ class PostsVideosArtistTest {
         val vimeoPlayer = Robolectric.buildActivity(VimeoPlayerActivity::class.java, vimeo).setup().get()
         val stream = vimeoPlayer.findViewById<StyledPlayerView>(R.id.player_vimeo_player).player!!.currentMediaItem!!.localConfiguration!!.uri
         assertEquals("${Backend.url}media/live.m3u8", stream.toString())
+
+        // The side menu's "Studio Cam": the live list; the open stream plays in its embed.
+        activity.onBackPressedDispatcher.onBackPressed()
+        reach(activity) { screen(activity) == R.id.navigation_home }
+        activity.findViewById<View>(R.id.header_button_top_left).performClick()
+        reach(activity) { screen(activity) == R.id.navigation_menu }
+        row(activity.findViewById(R.id.list_menu), "Studio Cam").performClick()
+        reach(activity) { screen(activity) == R.id.vimeosFragment }
+        val live = list(activity)
+        assertEquals(listOf("LIVE: WHUB Studio Cam", "LIVE: Insider Backstage Cam"),
+            Device.await { titles(live, R.id.text_live_vimeo_title).takeIf { it.size == 2 } })
+        row(live, "LIVE: WHUB Studio Cam").performClick()
+        val embed = opened(activity)
+        assertEquals(VimeoEmbedActivity::class.java.name, embed.component?.className)
+        val embedPlayer = Robolectric.buildActivity(VimeoEmbedActivity::class.java, embed).setup().get()
+        assertEquals("LIVE: WHUB Studio Cam", embedPlayer.findViewById<TextView>(R.id.text_vimeo_embed).text.toString())
+        assertTrue(shadowOf(embedPlayer.findViewById<WebView>(R.id.web_vimeo_embed)).lastLoadDataWithBaseURL.data.contains("src=\"${Backend.url}media/embed.html?v=live\""))
     }
 
     /** J19: the song on air's artist: name, bio, social links, played tracks, and an image in the viewer. */

@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.quavaren.hubbard.Backend
 import com.quavaren.hubbard.Device
 import com.quavaren.hubbard.Device.texts
 import com.quavaren.hubbard.MainActivity
@@ -24,6 +25,11 @@ import com.quavaren.hubbard.R
 import com.quavaren.hubbard.ui.rewards.AptivadaViewModel
 import com.quavaren.qrreader.QrReaderDialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -111,7 +117,10 @@ class RewardsTest {
         assertEquals("https://www.station.example/rules/listen-and-win/", Device.await { shadowOf(activity).nextStartedActivity }.dataString)
     }
 
-    /** J21: a promo code: a wrong one is refused, the right one enters; a code in an open time slot of the promotion. */
+    /**
+     * J21: a promo code: a wrong one is refused, the right one enters with the sponsor's opt-in
+     * switched on; a code in an open time slot of the promotion.
+     */
     @Test
     fun promoCodesEnterPlainAndInTheirTimeSlot() {
         val activity = Device.launch().get()
@@ -127,10 +136,20 @@ class RewardsTest {
         root.findViewById<EditText>(R.id.input_reward_promo_code).setText("SUNSET")
         root.findViewById<View>(R.id.button_reward_promo_code_enter).performClick()
         assertEquals("That promo code isn't right. Check it and try again.", alert(reward))
+        // The sponsor's opt-in goes with the entry.
+        val optIn = root.findViewById<CompoundButton>(R.id.checkbox_reward_extra_field)
+        assertEquals("Send me the Morning Show sponsor's offers", optIn.text.toString())
+        assertTrue(optIn.isShown && !optIn.isChecked)
+        optIn.performClick()
         root.findViewById<EditText>(R.id.input_reward_promo_code).setText("SUNRISE")
         root.findViewById<View>(R.id.button_reward_promo_code_enter).performClick()
         assertEquals("You're entered. Good luck!", alert(reward))
         Device.await { root.findViewById<TextView>(R.id.text_reward_message).text.toString().takeIf { it == "You have entered!" } }
+        val signIn = JSONObject(mapOf("email" to "listener@example.com", "password" to "hubbard123")).toString()
+        val optIns = JSONObject(OkHttpClient().newCall(Request.Builder().url(Backend.url + "hll/user/signin/email")
+            .post(signIn.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() })
+            .getJSONObject("data").getJSONObject("user").getJSONArray("optInFields")
+        assertTrue(optIns.toString(), (0 until optIns.length()).any { optIns.getJSONObject(it).let { f -> f.getString("key") == "code_word_sponsor" && f.getBoolean("value") } })
 
         activity.onBackPressedDispatcher.onBackPressed()
         Device.await { true.takeIf { Device.screen(activity) == R.id.navigation_rewards } }

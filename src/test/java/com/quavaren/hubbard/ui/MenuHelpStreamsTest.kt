@@ -70,7 +70,7 @@ class MenuHelpStreamsTest {
     fun theMenuItemsSocialLinksAndColoursComeFromTheSettings() {
         val items = menu.menuItems.await { it.isNotEmpty() }
         assertEquals(
-            listOf("Listen Live", "Alarm Clock", "Settings", "Help", "Soundbar", "Talk to WHUB", null, "WHUB.com"),
+            listOf("Listen Live", "Alarm Clock", "Settings", "Help", "Soundbar", "Talk to WHUB", null, "WHUB.com", "Studio Cam"),
             items.map { it.label }
         )
         assertEquals(MenuType.DIVIDER, items[6].itemType)

@@ -130,7 +130,7 @@ class ProfileSettingsViewModelTest {
         val notifications = viewModel.notifications.observed()
 
         val shown = awaitOnMain { notifications.value?.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("2", "1"), shown.map { it.id })
+        assertEquals(listOf("2", "1"), shown.take(2).map { it.id })
         assertFalse(shown.any { it.isViewed })
         // What the list shows counts as seen.
         awaitOnMain { true.takeIf { graph.notificationRepository.unseenCount.value == 0 } }
@@ -140,7 +140,7 @@ class ProfileSettingsViewModelTest {
         assertEquals(Destination.Reward(501), awaitLast(destinations))
         awaitOnMain { notifications.value?.takeIf { list -> list.first { it.id == "2" }.isViewed } }
         val served = (graph.hllService.getNotifications(10, 1) as NetworkResponse.Success).data
-        assertEquals(mapOf("2" to true, "1" to false), served.associate { it.id to it.isViewed })
+        assertEquals(mapOf("2" to true, "1" to false), served.take(2).associate { it.id to it.isViewed })
 
         viewModel.onMarkAllAsReadClick()
         awaitOnMain { notifications.value?.takeIf { list -> list.all { it.isViewed } } }
