@@ -269,11 +269,19 @@ def add_seconds(user, seconds):
     for key in ("listenedToday", "listenedWeek", "listenedMonth", "listenedAll"):
         user[key] += seconds
 
-def user_response(user, reward=None):
+LISTENED = {"daily": "listenedToday", "weekly": "listenedWeek", "monthly": "listenedMonth", "alltime": "listenedAll"}
+
+def next_reward(user):
+    """The listener's next listening reward: the first of the time-based ones (hours in seconds) not yet achieved."""
+    return next((copy.deepcopy(r) for r in S.s["rewards"] if r["type"] in LISTENED and r.get("hours")
+                 and user[LISTENED[r["type"]]] < r["hours"] and not r["achieved"]
+                 and not S.reward_state.get((user["id"], r["id"]), {}).get("achieved")), None)
+
+def user_response(user):
     merged = dict(user, **stats(user))
     return {"user": {k: copy.deepcopy(merged.get(k)) for k in USER_KEYS},
             "liked_tracks": [{"track": t} for t in user["likedTracks"]],
-            "liked_artists": [{"artist": a} for a in user["likedArtists"]], "reward": reward}
+            "liked_artists": [{"artist": a} for a in user["likedArtists"]], "reward": next_reward(user)}
 
 def date_of_birth(value):
     """The app sends MM/DD/YYYY; the API answers yyyy-MM-dd'T'HH:mm:ssZ."""

@@ -1,8 +1,9 @@
 /*
  * Stand-in for Facebook Login (LoginManager), which needs the Facebook app or a browser session with
- * Facebook's servers that this build has not got. Every login attempt fails at once, on the caller's
- * thread, with FacebookException("Facebook sign-in is not available") sent to the registered
- * callbacks, so the app shows its usual sign-in error message.
+ * Facebook's servers that this build has not got. A login attempt answers at once, on the caller's
+ * thread, to the registered callbacks: with the Facebook account signed in on the phone, which only
+ * a test's own call sets (accessTokenForTest), else with FacebookException("Facebook sign-in is not
+ * available"), so the app shows its usual sign-in error message.
  */
 package com.facebook.login
 
@@ -27,9 +28,15 @@ class LoginManager private constructor() {
         callbacks.remove(callbackManager)
     }
 
+    @Volatile
+    var accessTokenForTest: AccessToken? = null
+
     fun logInWithReadPermissions(activity: Activity, permissions: Collection<String>?) {
         val registered = synchronized(this) { callbacks.values.toList() }
-        registered.forEach { it.onError(FacebookException("Facebook sign-in is not available")) }
+        val token = accessTokenForTest
+        registered.forEach {
+            if (token != null) it.onSuccess(LoginResult(token)) else it.onError(FacebookException("Facebook sign-in is not available"))
+        }
     }
 
     companion object {

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.AccessToken
+import com.facebook.login.LoginManager
 import com.google.android.material.textfield.TextInputLayout
 import com.quavaren.hubbard.Backend
 import com.quavaren.hubbard.Device
@@ -24,7 +26,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -102,9 +103,10 @@ class AccountTest {
     }
 
     /**
-     * J27: side menu → Log In. Social sign-in is off in the station's config, so its buttons are
-     * hidden. Empty fields are told; a wrong password gets the server's message; the right one
-     * opens the profile; the menu then logs out.
+     * J27: side menu → Log In, with the station's Facebook and Twitter buttons. Empty fields are
+     * told; a wrong password gets the server's message; the right one opens the profile; the menu
+     * then logs out. Then Log In with Facebook: a Facebook account with no WHUB account is told,
+     * one linked to an account opens its profile, and back does not return to Log In.
      */
     @Test
     fun theLoginScreenTellsEmptyFieldsAndAWrongPasswordThenLogsInAndTheMenuLogsOut() {
@@ -112,8 +114,8 @@ class AccountTest {
         Device.closeFeaturedRewardPopup(activity)
         menuHeader(activity).findViewById<View>(R.id.text_menu_welcome).performClick()
         reach(activity) { screen(activity) == R.id.loginFragment }
-        assertFalse(activity.findViewById<View>(R.id.button_login_facebook).isShown)
-        assertFalse(activity.findViewById<View>(R.id.button_login_twitter).isShown)
+        Device.await { true.takeIf { activity.findViewById<View>(R.id.button_login_facebook).isShown } }
+        assertTrue(activity.findViewById<View>(R.id.button_login_twitter).isShown)
 
         activity.findViewById<View>(R.id.button_login_submit).performClick()
         assertEquals("Please enter your email address.", error(activity, R.id.til_login_email))
@@ -136,6 +138,33 @@ class AccountTest {
         header.findViewById<View>(R.id.text_menu_log_out).performClick()
         Device.await { true.takeIf { text(header, R.id.text_menu_welcome) == "Log In" } }
         assertEquals("Create an Account", text(header, R.id.text_menu_log_out))
+
+        // A listener who signed up with Facebook; the phone's Facebook app first has another account.
+        val facebook = "fb-${UUID.randomUUID().toString().take(8)}"
+        val raw = JSONObject(post("hll/user/register/facebook", JSONObject(mapOf("token" to facebook)).toString()))
+            .getJSONObject("data").getString("raw")
+        post("hll/user/register/social", JSONObject(mapOf("raw" to raw, "source" to "facebook", "userRegistration" to
+            JSONObject(mapOf("first_name" to "Avery", "last_name" to "Stone", "email" to "$facebook@example.com",
+                "password" to "fb-pass-1", "zip" to "62702")))).toString())
+        header.findViewById<View>(R.id.text_menu_welcome).performClick()
+        reach(activity) { screen(activity) == R.id.loginFragment }
+        val phone = LoginManager.getInstance()
+        try {
+            phone.accessTokenForTest = AccessToken("fb-unknown")
+            activity.findViewById<View>(R.id.button_login_facebook).performClick()
+            val unknown = Device.await { latestAlert()?.takeIf { it !== failed } }
+            assertEquals("No WHUB account is linked to this Facebook login. Please register first.",
+                unknown.findViewById<TextView>(android.R.id.message)!!.text.toString())
+            unknown.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            phone.accessTokenForTest = AccessToken(facebook)
+            activity.findViewById<View>(R.id.button_login_facebook).performClick()
+            reach(activity) { screen(activity) == R.id.navigation_profile }
+        } finally {
+            phone.accessTokenForTest = null
+        }
+        Device.await { activity.findViewById<TextView>(R.id.text_profile_name)?.text?.toString()?.takeIf { it == "Avery Stone" } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        reach(activity) { screen(activity) == R.id.navigation_menu || screen(activity) == R.id.navigation_home }
     }
 
     /**

@@ -1,10 +1,20 @@
 package com.quavaren.hubbard.start
 
+import android.app.Activity
 import android.app.Dialog
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.DialogInterface
+import android.content.Intent
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -18,6 +28,7 @@ import com.quavaren.hubbard.Device.screen
 import com.quavaren.hubbard.Device.texts
 import com.quavaren.hubbard.MainActivity
 import com.quavaren.hubbard.R
+import java.io.File
 import java.util.UUID
 import okhttp3.Cookie
 import okhttp3.CookieJar
@@ -35,9 +46,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The signed-in listener's profile (J29) and its editing (J30), from the program's start.
@@ -51,8 +65,9 @@ class ProfileTest {
 
     /**
      * J29: the member logs in; the profile shows the name, the minutes and hours listened as the
-     * station counts them, both listening levels, the membership (expanded for its details) and the
-     * liked songs and artists; a liked song opens its artist.
+     * station counts them, both listening levels, the membership (expanded for its details), the
+     * next listening reward with the week's progress toward it, and the liked songs and artists; a
+     * liked song opens its artist; back on the profile, the next reward opens.
      */
     @Test
     fun theProfileShowsListeningStatsLevelsMembershipAndLikes() {
@@ -90,16 +105,32 @@ class ProfileTest {
         Device.await { true.takeIf { profile.findViewById<View>(R.id.text_profile_membership_level_value).isShown } }
         assertEquals("WHUB Insider", text(profile, R.id.text_profile_membership_level_value))
 
+        // The station's next listening reward: 10 hours (36000 seconds) this week.
+        val next = profile.findViewById<View>(R.id.image_profile_next_reward)
+        Device.await { true.takeIf { next.isShown && next.contentDescription == "10 Hours This Week: WHUB Mug" } }
+        Device.await {
+            val week = Api().signIn("listener@example.com", "hubbard123").getJSONObject("user").getInt("listenedWeek")
+            true.takeIf { profile.findViewById<ProgressBar>(R.id.progress_profile_next_reward).progress == (week / 36000f * 1000).toInt() }
+        }
+        assertTrue(profile.findViewById<ProgressBar>(R.id.progress_profile_next_reward).progress in 1..999)
+
         val songs = Device.await { liked(profile, R.id.grid_profile_liked_songs).takeIf { "Riverside" in it } }
         assertTrue(songs.toString(), songs.isNotEmpty())
         val grid = profile.findViewById<ViewGroup>(R.id.grid_profile_liked_songs)
         (0 until grid.childCount).map { grid.getChildAt(it) }.first { "Riverside" in texts(it) }.performClick()
         reach(activity) { screen(activity) == R.id.artistFragment }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        reach(activity) { screen(activity) == R.id.navigation_profile && current(activity).view != null }
+        Device.await { current(activity).requireView().findViewById<View>(R.id.image_profile_next_reward).takeIf { it.isShown } }.performClick()
+        reach(activity) { screen(activity) == R.id.rewardFragment }
+        Device.await { texts(current(activity).requireView()).takeIf { "10 Hours This Week: WHUB Mug" in it } }
     }
 
     /**
      * J30: a new listener with a photo edits the profile: a date of birth with a two-digit year is
-     * told, the state comes from the picker, the photo is removed and the changes are saved; then
+     * told, the state comes from the picker, the photo is removed, a new one is chosen from the
+     * phone's gallery and uploaded, and the changes are saved; then
      * the account is deleted (typing DELETE) and the listener is back home signed out.
      */
     @Test
@@ -136,6 +167,22 @@ class ProfileTest {
         remove.performClick()
         Device.await { true.takeIf { api.signIn(email, "maple-77").getJSONObject("user").isNull("photo") } }
 
+        File(activity.cacheDir, "beach.png").outputStream().use { Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Robolectric.setupContentProvider(Gallery::class.java, "photos.gallery")
+        val picked = Uri.parse("content://photos.gallery/beach.png")
+        activity.findViewById<View>(R.id.button_edit_profile_upload_photo).performClick()
+        val choices = Device.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.listView != null } }
+        choices.listView.performItemClick(null, 1, choices.listView.adapter.getItemId(1))
+        val pick = Device.await { shadowOf(activity).nextStartedActivityForResult }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val saved = Device.await { dialogOf(current(activity), "alert") } as AlertDialog
+        saved.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val photo = api.signIn(email, "maple-77").getJSONObject("user").getString("photo")
+        assertTrue(photo, photo.startsWith("${Backend.url}media/uploads/photo-"))
+        // The stand-in serves the upload: the picked photo, as the JPEG the app made of it.
+        val uploaded = OkHttpClient().newCall(Request.Builder().url(photo).build()).execute().use { it.body!!.bytes() }
+        assertEquals("120x90", BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size).let { "${it.width}x${it.height}" })
+
         activity.findViewById<View>(R.id.button_edit_profile_submit).performClick()
         reach(activity) { screen(activity) == R.id.navigation_profile }
         val user = api.signIn(email, "maple-77").getJSONObject("user")
@@ -157,6 +204,18 @@ class ProfileTest {
         reach(activity) { screen(activity) == R.id.navigation_home }
         assertFalse(JSONObject(api.post("hll/user/signin/email",
             JSONObject(mapOf("email" to email, "password" to "maple-77")).toString())).getBoolean("success"))
+    }
+
+    /** The phone's gallery app, which hands over the one photo picked (from the app's cache here). */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/png"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
     }
 
     /** Side menu → Log In, the email and password, Log In: the profile. */

@@ -68,9 +68,9 @@ class RewardsTest {
         assertEquals(mapOf(
             "Members Only" to listOf("QR code/Find the Street Team Van", "Spin to Win: Pizza for a Year/Presented by Main Street Pizza"),
             "Featured" to listOf("Listen at the right time/Listen & Win: Arena Tour Tickets", "Harbor Lights/Smack the Track: Harbor Lights"),
-            "Contests & Promotions" to listOf("Location/Check In at the Summer Fair", "Promo code/Secret Word Weekend",
-                "Promo code/Morning Show Code Word", "Spin to Win: Pizza for a Year/Presented by Main Street Pizza",
-                "Summer Concert Series Giveaway/Ends September 1"),
+            "Contests & Promotions" to listOf("Listen weekly/10 Hours This Week: WHUB Mug", "Location/Check In at the Summer Fair",
+                "Promo code/Secret Word Weekend", "Promo code/Morning Show Code Word",
+                "Spin to Win: Pizza for a Year/Presented by Main Street Pizza", "Summer Concert Series Giveaway/Ends September 1"),
             "Staff Picks" to listOf("Location/Check In at the Summer Fair", "Spin to Win: Pizza for a Year/Presented by Main Street Pizza",
                 "Summer Concert Series Giveaway/Ends September 1"),
         ), drawers)

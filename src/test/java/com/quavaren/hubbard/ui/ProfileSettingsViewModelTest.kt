@@ -1,11 +1,9 @@
 package com.quavaren.hubbard.ui
 
 import android.content.Context
-import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.quavaren.hubbard.Backend
 import com.quavaren.hubbard.NavigationViewModel
 import com.quavaren.hubbard.TestGraph
 import com.quavaren.hubbard.awaitOnMain
@@ -13,7 +11,6 @@ import com.quavaren.hubbard.data.hll.UserRegistration
 import com.quavaren.hubbard.data.navigation.Destination
 import com.quavaren.hubbard.di.AppModule
 import com.quavaren.hubbard.repository.Resource
-import com.quavaren.hubbard.repository.Status
 import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.ui.notifications.NotificationsViewModel
 import com.quavaren.hubbard.ui.profile.EditProfileViewModel
@@ -22,7 +19,6 @@ import com.quavaren.hubbard.ui.profile.EditProfileViewModel.EditProfileError
 import com.quavaren.hubbard.ui.profile.ProfileViewModel
 import com.quavaren.hubbard.ui.settings.SettingsViewModel
 import com.quavaren.hubbard.ui.settings.SettingsViewModel.SettingsAction
-import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -85,20 +81,6 @@ class ProfileSettingsViewModelTest {
     private fun editProfileViewModel() = EditProfileViewModel(
         graph.appConfigRepository, graph.userRepository, AppModule.provideDeleteAccountMatch(context)
     ).also { it.navigationViewModel = navigation }
-
-    @Test
-    fun anUploadedPhotoBecomesTheProfilePhoto() = runBlocking<Unit> {
-        register()
-        val viewModel = editProfileViewModel()
-        val photo = viewModel.userPhoto.observed()
-        val file = File(context.cacheDir, "upload.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
-
-        val status = viewModel.onNewUserPhotoSelected(file).observed()
-        assertEquals(Status.Success, awaitOnMain { status.value?.takeIf { it != Status.Loading } })
-        assertTrue(awaitOnMain { photo.value }.startsWith("${Backend.url}media/uploads/"))
-    }
 
     @Test
     fun theAccountIsDeletedOnlyAfterTheTypedConfirmation() = runBlocking<Unit> {

@@ -99,6 +99,7 @@ class RewardsViewModelTest {
         assertEquals(
             listOf(
                 RewardListType.FEATURED to listOf(501),
+                RewardListType.LISTENING to listOf(507),
                 RewardListType.APP_EXCLUSIVE to listOf(503, 504),
                 RewardListType.PROMO_CODE to listOf(502, 506),
                 RewardListType.LISTEN_AND_WIN to listOf(505),

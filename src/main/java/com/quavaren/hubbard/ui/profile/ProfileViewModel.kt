@@ -96,10 +96,10 @@ class ProfileViewModel @Inject constructor(
                 // Progress is scaled to 0..1000 rather than a percentage, probably for a finer
                 // progress bar. With 3 hours this week against a 4 hour goal it gives 750. The
                 // result is not capped, so exceeding the goal yields more than 1000.
-                Reward.RewardType.DAILY -> listeningStats.today / it.hours * 1000f
-                Reward.RewardType.WEEKLY -> listeningStats.week / it.hours * 1000f
-                Reward.RewardType.MONTHLY -> listeningStats.month / it.hours * 1000f
-                Reward.RewardType.ALL_TIME -> listeningStats.all / it.hours * 1000f
+                Reward.RewardType.DAILY -> listeningStats.today / it.hours.toFloat() * 1000f
+                Reward.RewardType.WEEKLY -> listeningStats.week / it.hours.toFloat() * 1000f
+                Reward.RewardType.MONTHLY -> listeningStats.month / it.hours.toFloat() * 1000f
+                Reward.RewardType.ALL_TIME -> listeningStats.all / it.hours.toFloat() * 1000f
                 else -> 0f
             }.toInt()
         } ?: 0
