@@ -1,12 +1,16 @@
 package com.quavaren.hubbard
 
+import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.quavaren.media.service.MediaService
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.Robolectric
@@ -73,4 +77,30 @@ object Device {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The media library's service, bound as the phone binds it when the app asks (see MediaTest). */
+    fun bindMediaService(): MediaService {
+        val app = RuntimeEnvironment.getApplication()
+        val media = Intent(app, MediaService::class.java)
+        val service = Robolectric.buildService(MediaService::class.java, media).create().get()
+        shadowOf(app as Application).setComponentNameAndServiceForBindServiceForIntent(
+            media, ComponentName(app, MediaService::class.java), service.onBind(media))
+        return service
+    }
+
+    /** Home's side menu -> "Log In": the email and password sent, until the profile shows. */
+    fun logIn(activity: MainActivity, email: String = "listener@example.com", password: String = "hubbard123") {
+        reach(activity) { screen(activity) == R.id.navigation_home }
+        activity.findViewById<View>(R.id.header_button_top_left).performClick()
+        reach(activity) { screen(activity) == R.id.navigation_menu }
+        await { activity.findViewById<View>(R.id.text_menu_welcome) }.performClick()
+        reach(activity) { screen(activity) == R.id.loginFragment }
+        activity.findViewById<EditText>(R.id.input_login_email).setText(email)
+        activity.findViewById<EditText>(R.id.input_login_password).setText(password)
+        activity.findViewById<View>(R.id.button_login_submit).performClick()
+        reach(activity) { screen(activity) == R.id.navigation_profile }
+    }
+
+    /** The rows a list shows. */
+    fun rows(list: ViewGroup) = (0 until list.childCount).map { list.getChildAt(it) }
 }

@@ -1,12 +1,9 @@
 package com.quavaren.hubbard.start
 
 import android.app.AlarmManager
-import android.app.Application
-import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckedTextView
 import android.widget.TextView
 import android.widget.TimePicker
@@ -15,6 +12,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quavaren.hubbard.Device
+import com.quavaren.hubbard.Device.rows
 import com.quavaren.hubbard.Device.texts
 import com.quavaren.hubbard.Device.screen
 import com.quavaren.hubbard.Device.reach
@@ -26,10 +24,8 @@ import com.quavaren.hubbard.media.HubbardMediaBrowserService
 import com.quavaren.hubbard.repository.AlarmReceiver
 import com.quavaren.hubbard.ui.alarm.AlarmDialogFragment
 import com.quavaren.hubbard.ui.alarm.AlarmFragment
-import com.quavaren.media.service.MediaService
 import java.util.EnumSet
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -94,10 +90,7 @@ class AlarmClockTest {
 
     @Test
     fun aFiringAlarmBringsTheAppUpPlayingTheLiveStream() {
-        val media = Intent(app, MediaService::class.java)
-        val service = Robolectric.buildService(MediaService::class.java, media).create().get()
-        shadowOf(app as Application).setComponentNameAndServiceForBindServiceForIntent(
-            media, ComponentName(app, MediaService::class.java), service.onBind(media))
+        Device.bindMediaService()
         val controller = Device.launch()
         val activity = openAlarmClock(controller)
         add(activity, 7, 0, EnumSet.noneOf(Alarm.Day::class.java))
@@ -195,8 +188,5 @@ class AlarmClockTest {
     private fun times(activity: MainActivity) =
         rows(list(activity)).mapNotNull { it.findViewById<TextView>(R.id.text_alarm_item_time)?.text?.toString() }
 
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
-
     private fun host(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-
 }

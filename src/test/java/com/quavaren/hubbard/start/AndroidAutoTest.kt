@@ -1,7 +1,5 @@
 package com.quavaren.hubbard.start
 
-import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
 import android.support.v4.media.MediaBrowserCompat.MediaItem
 import androidx.media.BrowserResults
@@ -13,7 +11,6 @@ import com.quavaren.hubbard.PackageManagerFlags
 import com.quavaren.hubbard.R
 import com.quavaren.hubbard.manager.PlayerManager
 import com.quavaren.hubbard.media.HubbardMediaBrowserService
-import com.quavaren.media.service.MediaService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -44,10 +40,7 @@ class AndroidAutoTest {
 
     @Test
     fun theCarBrowsesLivePodcastsAndEpisodesAndPlaysByIdAndByVoice() {
-        val media = Intent(app, MediaService::class.java)
-        val service = Robolectric.buildService(MediaService::class.java, media).create().get()
-        shadowOf(app as Application).setComponentNameAndServiceForBindServiceForIntent(
-            media, ComponentName(app, MediaService::class.java), service.onBind(media))
+        val service = Device.bindMediaService()
         val activity = Device.launch().get()
         reach(activity) { screen(activity) == R.id.navigation_home || screen(activity) == R.id.dialog_reward_popup }
 

@@ -1,8 +1,6 @@
 package com.quavaren.hubbard.start
 
-import android.app.Application
 import android.app.DownloadManager
-import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.media.AudioManager
@@ -10,7 +8,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -20,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavaren.hubbard.Backend
 import com.quavaren.hubbard.Device
+import com.quavaren.hubbard.Device.rows
 import com.quavaren.hubbard.Device.card
 import com.quavaren.hubbard.Device.reach
 import com.quavaren.hubbard.Device.screen
@@ -32,7 +30,6 @@ import com.quavaren.hubbard.media.HubbardMediaBrowserService
 import com.quavaren.hubbard.media.HubbardMediaCompanionService
 import com.quavaren.hubbard.ui.podcasts.EpisodesFragment
 import com.quavaren.hubbard.ui.podcasts.PodcastCardFragment
-import com.quavaren.media.service.MediaService
 import java.io.File
 import java.net.URL
 import okhttp3.OkHttpClient
@@ -71,9 +68,9 @@ class EpisodeDownloadsTest {
     /** J15: play (once the muted phone is turned up), speed, pause, seek, skip, share, open podcast; the listen reaches the station. */
     @Test
     fun aListenerPlaysAnEpisodeOnItsCardAndTheListenIsRecorded() {
-        bindMediaService()
+        Device.bindMediaService()
         val activity = home()
-        logIn(activity)
+        Device.logIn(activity)
         val card = openEpisode(activity, "The Morning Buzz Recap", "Buzz Recap: Tuesday, May 13")
         val view = card.requireView()
         val player = Robolectric.buildService(HubbardMediaBrowserService::class.java).create().get().playerManager
@@ -182,31 +179,11 @@ class EpisodeDownloadsTest {
     private fun titles(list: RecyclerView) =
         rows(list).mapNotNull { it.findViewById<TextView>(R.id.text_episode_item_title)?.text?.toString() }
 
-    /** The media service answers the app's bind, as on a phone. */
-    private fun bindMediaService() {
-        val media = Intent(app, MediaService::class.java)
-        val service = Robolectric.buildService(MediaService::class.java, media).create().get()
-        shadowOf(app as Application).setComponentNameAndServiceForBindServiceForIntent(
-            media, ComponentName(app, MediaService::class.java), service.onBind(media))
-    }
-
     private fun home(): MainActivity {
         val activity = Device.launch().get()
         Device.closeFeaturedRewardPopup(activity)
         reach(activity) { screen(activity) == R.id.navigation_home }
         return activity
-    }
-
-    /** Side menu → "Log In", the seeded listener's email and password. */
-    private fun logIn(activity: MainActivity) {
-        activity.findViewById<View>(R.id.header_button_top_left).performClick()
-        reach(activity) { screen(activity) == R.id.navigation_menu }
-        Device.await { activity.findViewById<View>(R.id.text_menu_welcome) }.performClick()
-        reach(activity) { screen(activity) == R.id.loginFragment }
-        activity.findViewById<EditText>(R.id.input_login_email).setText("listener@example.com")
-        activity.findViewById<EditText>(R.id.input_login_password).setText("hubbard123")
-        activity.findViewById<View>(R.id.button_login_submit).performClick()
-        reach(activity) { screen(activity) == R.id.navigation_profile }
     }
 
     /** Podcasts tab → [podcast] → [episode]: its card. */
@@ -249,6 +226,4 @@ class EpisodeDownloadsTest {
     private fun row(list: RecyclerView, text: String): View = Device.await {
         rows(list).firstOrNull { text in texts(it) } ?: null.also { list.scrollBy(0, 100) }
     }
-
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 }

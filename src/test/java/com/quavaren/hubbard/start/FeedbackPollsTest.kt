@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quavaren.hubbard.Backend
 import com.quavaren.hubbard.Device
+import com.quavaren.hubbard.Device.rows
 import com.quavaren.hubbard.Device.texts
 import com.quavaren.hubbard.MainActivity
 import com.quavaren.hubbard.R
@@ -52,7 +53,7 @@ class FeedbackPollsTest {
     fun aMessageAPhotoAndAVoiceMessageReachTheStation() {
         val activity = Device.launch().get()
         Device.closeFeaturedRewardPopup(activity)
-        logIn(activity)
+        Device.logIn(activity)
         var list = openFeedback(activity)
         Device.await { texts(list).takeIf { it.containsAll(listOf("Send a Message", "Share a Photo or Video", "Leave a Voice Message", "Live Polls")) } }
         tapRow(list, "Send a Message")
@@ -118,7 +119,7 @@ class FeedbackPollsTest {
     fun aVoteInTheLivePollShowsItsResults() {
         val activity = Device.launch().get()
         Device.closeFeaturedRewardPopup(activity)
-        logIn(activity)
+        Device.logIn(activity)
         val list = openFeedback(activity)
         Device.await { texts(list).takeIf { "Live Polls" in it } }
         tapRow(list, "Live Polls")
@@ -161,18 +162,6 @@ class FeedbackPollsTest {
     }
 
     private fun received(): JSONArray = JSONArray(URL("${Backend.url}stub/feedback").readText())
-
-    private fun logIn(activity: MainActivity) {
-        Device.await { true.takeIf { Device.screen(activity) == R.id.navigation_home } }
-        activity.findViewById<View>(R.id.header_button_top_left).performClick()
-        Device.await { true.takeIf { Device.screen(activity) == R.id.navigation_menu } }
-        Device.await { activity.findViewById<View>(R.id.text_menu_welcome) }.performClick()
-        Device.await { true.takeIf { Device.screen(activity) == R.id.loginFragment } }
-        activity.findViewById<EditText>(R.id.input_login_email).setText("listener@example.com")
-        activity.findViewById<EditText>(R.id.input_login_password).setText("hubbard123")
-        activity.findViewById<View>(R.id.button_login_submit).performClick()
-        Device.await { true.takeIf { Device.screen(activity) == R.id.navigation_profile } }
-    }
 
     /** The side menu's "Talk to WHUB": the feedback screen. */
     private fun openFeedback(activity: MainActivity): RecyclerView {
@@ -218,6 +207,4 @@ class FeedbackPollsTest {
     private fun idle() {
         Device.await { true }
     }
-
-    private fun rows(list: ViewGroup) = (0 until list.childCount).map { list.getChildAt(it) }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavaren.hubbard.Device
+import com.quavaren.hubbard.Device.rows
 import com.quavaren.hubbard.Device.reach
 import com.quavaren.hubbard.Device.screen
 import com.quavaren.hubbard.Device.texts
@@ -190,6 +191,4 @@ class HomeFeedPodcastsTest {
     private fun row(list: RecyclerView, text: String, down: Boolean = true): View = Device.await {
         rows(list).firstOrNull { text in texts(it) } ?: null.also { list.scrollBy(0, if (down) 200 else -200) }
     }
-
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 }

@@ -12,7 +12,6 @@ import com.quavaren.hubbard.Device.screen
 import com.quavaren.hubbard.Device.card
 import com.quavaren.hubbard.Device.reach
 import com.quavaren.hubbard.HubbardApplication
-import com.quavaren.hubbard.MainActivity
 import com.quavaren.hubbard.R
 import com.quavaren.hubbard.ui.podcasts.PodcastCardFragment
 import com.quavaren.hubbard.ui.timeline.TimelineFragment

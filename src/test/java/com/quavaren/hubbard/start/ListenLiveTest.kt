@@ -1,9 +1,6 @@
 package com.quavaren.hubbard.start
 
-import android.app.Application
-import android.content.ComponentName
 import android.content.DialogInterface
-import android.content.Intent
 import android.media.AudioManager
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -27,7 +24,6 @@ import com.quavaren.hubbard.manager.PlayerManager
 import com.quavaren.hubbard.media.HubbardMediaBrowserService
 import com.quavaren.hubbard.ui.home.HomeFragment
 import com.quavaren.hubbard.ui.timeline.TimelineFragment
-import com.quavaren.media.service.MediaService
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -39,7 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -62,7 +57,7 @@ class ListenLiveTest {
     /** J5: play from home's drawer (once the muted phone is turned up), stop and play on the card, stop and play on the mini player, swipe it away. */
     @Test
     fun theStreamPlaysAndStopsFromTheDrawerTheCardAndTheMiniPlayer() {
-        bindMediaService()
+        Device.bindMediaService()
         val activity = home()
         val drawer = Device.await { drawers(activity).firstOrNull { it.findViewById<View>(R.id.image_home_now_playing_play) != null } }
         val song = Device.await { drawer.findViewById<TextView>(R.id.text_home_now_playing_song_title).text?.toString()?.takeIf { it.isNotEmpty() } }
@@ -136,14 +131,6 @@ class ListenLiveTest {
         assertEquals("You have already entered with this track.", message(alert(card(activity)!!)))
     }
 
-    /** The media service answers the app's bind, as on a phone. */
-    private fun bindMediaService() {
-        val media = Intent(app, MediaService::class.java)
-        val service = Robolectric.buildService(MediaService::class.java, media).create().get()
-        shadowOf(app as Application).setComponentNameAndServiceForBindServiceForIntent(
-            media, ComponentName(app, MediaService::class.java), service.onBind(media))
-    }
-
     /** Launched, past the splash and the featured reward's popup, on home. */
     private fun home(): MainActivity {
         val activity = Device.launch().get()
@@ -194,5 +181,4 @@ class ListenLiveTest {
         val list = activity.findViewById<ViewGroup>(R.id.list_home_drawers) ?: return emptyList()
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
-
 }

@@ -4,13 +4,13 @@ import android.content.Intent
 import android.media.AudioManager
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavaren.hubbard.Device
+import com.quavaren.hubbard.Device.rows
 import com.quavaren.hubbard.Device.texts
 import com.quavaren.hubbard.Device.screen
 import com.quavaren.hubbard.Device.reach
@@ -157,7 +157,4 @@ class MenuMembersTest {
     private fun row(list: RecyclerView, text: String): View = Device.await {
         rows(list).firstOrNull { text in texts(it) } ?: null.also { list.scrollBy(0, 100) }
     }
-
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
-
 }

@@ -1,9 +1,6 @@
 package com.quavaren.hubbard.start
 
-import android.app.Application
 import android.app.NotificationManager
-import android.content.ComponentName
-import android.content.Intent
 import android.content.DialogInterface
 import android.view.View
 import android.widget.CompoundButton
@@ -16,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quavaren.hubbard.Backend
 import com.quavaren.hubbard.Device
+import com.quavaren.hubbard.Device.rows
 import com.quavaren.hubbard.Device.reach
 import com.quavaren.hubbard.Device.screen
 import com.quavaren.hubbard.Device.texts
@@ -24,7 +22,6 @@ import com.quavaren.hubbard.R
 import com.quavaren.hubbard.manager.PlayerManager
 import com.quavaren.hubbard.media.HubbardMediaBrowserService
 import com.quavaren.hubbard.messaging.HubbardMessagingService
-import com.quavaren.media.service.MediaService
 import com.google.firebase.messaging.RemoteMessage
 import android.view.ViewGroup
 import java.util.UUID
@@ -66,10 +63,7 @@ class NotificationsSettingsTest {
      */
     @Test
     fun notificationsAreListedReadAndOpenedAndAPushMessageOpensThem() {
-        val media = Intent(app, MediaService::class.java)
-        val service = Robolectric.buildService(MediaService::class.java, media).create().get()
-        shadowOf(app as Application).setComponentNameAndServiceForBindServiceForIntent(
-            media, ComponentName(app, MediaService::class.java), service.onBind(media))
+        Device.bindMediaService()
         val controller = Device.launch()
         val activity = controller.get()
         Device.closeFeaturedRewardPopup(activity)
@@ -186,8 +180,6 @@ class NotificationsSettingsTest {
     /** The notification rows shown. */
     private fun notifications(activity: MainActivity) =
         rows(list(activity)).filter { it.findViewById<View>(R.id.text_notification) != null }
-
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 

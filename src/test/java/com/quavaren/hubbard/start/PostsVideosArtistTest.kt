@@ -12,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.quavaren.hubbard.Backend
 import com.quavaren.hubbard.Device
+import com.quavaren.hubbard.Device.rows
 import com.quavaren.hubbard.Device.card
 import com.quavaren.hubbard.Device.reach
 import com.quavaren.hubbard.Device.screen
@@ -204,6 +205,4 @@ class PostsVideosArtistTest {
     private fun row(list: RecyclerView, text: String): View = Device.await {
         rows(list).firstOrNull { text in texts(it) } ?: null.also { list.scrollBy(0, 100) }
     }
-
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 }

@@ -19,7 +19,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.quavaren.hubbard.Backend
 import com.quavaren.hubbard.Device
@@ -73,7 +72,8 @@ class ProfileTest {
     fun theProfileShowsListeningStatsLevelsMembershipAndLikes() {
         val activity = Device.launch().get()
         Device.closeFeaturedRewardPopup(activity)
-        logIn(activity, "listener@example.com", "hubbard123")
+        Device.logIn(activity)
+        reach(activity) { current(activity).view != null }
         val profile = current(activity).requireView()
         assertEquals("Jessie Hubbard", Device.await { text(profile, R.id.text_profile_name).takeIf { it.isNotEmpty() } })
 
@@ -142,7 +142,8 @@ class ProfileTest {
         api.photo()
         val activity = Device.launch().get()
         Device.closeFeaturedRewardPopup(activity)
-        logIn(activity, email, "maple-77")
+        Device.logIn(activity, email, "maple-77")
+        reach(activity) { current(activity).view != null }
         described(current(activity).requireView(), activity.getString(R.string.profile_edit)).performClick()
         reach(activity) { screen(activity) == R.id.editProfileFragment }
         Device.await { true.takeIf { text(activity, R.id.input_edit_profile_first_name) == "Morgan" } }
@@ -216,21 +217,6 @@ class ProfileTest {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
-    }
-
-    /** Side menu → Log In, the email and password, Log In: the profile. */
-    private fun logIn(activity: MainActivity, email: String, password: String) {
-        reach(activity) { screen(activity) == R.id.navigation_home }
-        activity.findViewById<View>(R.id.header_button_top_left).performClick()
-        reach(activity) { screen(activity) == R.id.navigation_menu }
-        val menu = activity.findViewById<RecyclerView>(R.id.list_menu)
-        Device.await { (0 until menu.childCount).map { menu.getChildAt(it) }.firstNotNullOfOrNull { it.findViewById<View>(R.id.text_menu_welcome) } }
-            .performClick()
-        reach(activity) { screen(activity) == R.id.loginFragment }
-        type(activity, R.id.input_login_email, email)
-        type(activity, R.id.input_login_password, password)
-        activity.findViewById<View>(R.id.button_login_submit).performClick()
-        reach(activity) { screen(activity) == R.id.navigation_profile && current(activity).view != null }
     }
 
     private fun current(activity: MainActivity): Fragment =

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.quavaren.hubbard.Backend
 import com.quavaren.hubbard.Device
+import com.quavaren.hubbard.Device.rows
 import com.quavaren.hubbard.Device.texts
 import com.quavaren.hubbard.MainActivity
 import com.quavaren.hubbard.R
@@ -125,7 +126,8 @@ class RewardsTest {
     fun promoCodesEnterPlainAndInTheirTimeSlot() {
         val activity = Device.launch().get()
         Device.closeFeaturedRewardPopup(activity)
-        logIn(activity)
+        Device.logIn(activity)
+        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_home
         var list = openRewards(activity)
         openTile(activity, list, "Contests & Promotions", "Morning Show Code Word")
         var reward = rewardFragment(activity)
@@ -174,7 +176,8 @@ class RewardsTest {
         shadowOf(locations).simulateLocation(place(41.8781, -87.6298))
         val activity = Device.launch().get()
         Device.closeFeaturedRewardPopup(activity)
-        logIn(activity)
+        Device.logIn(activity)
+        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_home
         var list = openRewards(activity)
         openTile(activity, list, "Contests & Promotions", "Check In at the Summer Fair")
         var reward = rewardFragment(activity)
@@ -211,7 +214,8 @@ class RewardsTest {
     fun aContestAndAWebPromotionOpen() {
         val activity = Device.launch().get()
         Device.closeFeaturedRewardPopup(activity)
-        logIn(activity)
+        Device.logIn(activity)
+        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_home
         var list = openRewards(activity)
         openTile(activity, list, "Staff Picks", "Summer Concert Series Giveaway")
         Device.reach(activity) { Device.screen(activity) == R.id.contestFragment }
@@ -237,20 +241,6 @@ class RewardsTest {
         accuracy = 5f
         time = System.currentTimeMillis()
         elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-    }
-
-    /** Logs in from the side menu's header; the profile shows, then home. */
-    private fun logIn(activity: MainActivity) {
-        Device.await { true.takeIf { Device.screen(activity) == R.id.navigation_home } }
-        activity.findViewById<View>(R.id.header_button_top_left).performClick()
-        Device.await { true.takeIf { Device.screen(activity) == R.id.navigation_menu } }
-        Device.await { activity.findViewById<View>(R.id.text_menu_welcome) }.performClick()
-        Device.await { true.takeIf { Device.screen(activity) == R.id.loginFragment } }
-        activity.findViewById<EditText>(R.id.input_login_email).setText("listener@example.com")
-        activity.findViewById<EditText>(R.id.input_login_password).setText("hubbard123")
-        activity.findViewById<View>(R.id.button_login_submit).performClick()
-        Device.await { true.takeIf { Device.screen(activity) == R.id.navigation_profile } }
-        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_home
     }
 
     /** Home's Rewards drawer, its "see all": the rewards list. */
@@ -343,6 +333,4 @@ class RewardsTest {
     private fun idle() {
         Device.await { true }
     }
-
-    private fun rows(list: ViewGroup) = (0 until list.childCount).map { list.getChildAt(it) }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quavaren.hubbard.Backend
 import com.quavaren.hubbard.Device
+import com.quavaren.hubbard.Device.rows
 import com.quavaren.hubbard.Device.texts
 import com.quavaren.hubbard.MainActivity
 import com.quavaren.hubbard.R
@@ -160,7 +161,4 @@ class SoundbarLikesTest {
 
     /** A tap on the row holding [label]. */
     private fun tap(label: TextView) = (label.parent as View).performClick()
-
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
-
 }

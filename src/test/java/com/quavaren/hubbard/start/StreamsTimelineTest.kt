@@ -1,8 +1,5 @@
 package com.quavaren.hubbard.start
 
-import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.media.AudioManager
 import android.view.View
 import android.widget.TextView
@@ -12,17 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavaren.hubbard.Backend
 import com.quavaren.hubbard.Device
+import com.quavaren.hubbard.Device.rows
 import com.quavaren.hubbard.Device.card
 import com.quavaren.hubbard.Device.closeFeaturedRewardPopup
 import com.quavaren.hubbard.Device.reach
 import com.quavaren.hubbard.Device.screen
 import com.quavaren.hubbard.Device.texts
-import com.quavaren.hubbard.MainActivity
 import com.quavaren.hubbard.R
 import com.quavaren.hubbard.manager.PlayerManager
 import com.quavaren.hubbard.media.HubbardMediaBrowserService
 import com.quavaren.hubbard.ui.timeline.TimelineFragment
-import com.quavaren.media.service.MediaService
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -37,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -59,7 +54,7 @@ class StreamsTimelineTest {
 
     @Test
     fun seeAllListsTheStreamsAndATapPlaysOne() {
-        bindMediaService()
+        Device.bindMediaService()
         val activity = Device.launch().get()
         closeFeaturedRewardPopup(activity)
         reach(activity) { screen(activity) == R.id.navigation_home }
@@ -133,16 +128,6 @@ class StreamsTimelineTest {
     private fun titles(list: RecyclerView) =
         rows(list).mapNotNull { it.findViewById<TextView>(R.id.recently_played_title)?.text?.toString() }
 
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
-
     private fun nextSong(): JSONObject = OkHttpClient().newCall(Request.Builder().url("${Backend.url}stub/pusher/next-song")
         .post("{}".toRequestBody("application/json".toMediaType())).build()).execute().use { JSONObject(it.body!!.string()) }
-
-    /** The media library's service bound as the phone binds it (see MediaTest). */
-    private fun bindMediaService() {
-        val media = Intent(app, MediaService::class.java)
-        val service = Robolectric.buildService(MediaService::class.java, media).create().get()
-        shadowOf(app as Application).setComponentNameAndServiceForBindServiceForIntent(
-            media, ComponentName(app, MediaService::class.java), service.onBind(media))
-    }
 }
