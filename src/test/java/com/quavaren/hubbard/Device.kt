@@ -34,7 +34,18 @@ object Device {
         val application = RuntimeEnvironment.getApplication()
         TestGraph.online(application)
         val launcher = intent ?: application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        return Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, launcher).setup().also { launched += it }
+    }
+
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
+    /**
+     * Closes what [launch] opened, as the user leaving the app does: work still running when a test
+     * ends (a load, a player event) then reaches no screen of it while the next test starts.
+     */
+    fun close() {
+        launched.forEach { it.close() }
+        launched.clear()
     }
 
     /**

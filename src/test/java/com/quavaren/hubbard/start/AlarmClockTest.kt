@@ -25,6 +25,7 @@ import com.quavaren.hubbard.repository.AlarmReceiver
 import com.quavaren.hubbard.ui.alarm.AlarmDialogFragment
 import com.quavaren.hubbard.ui.alarm.AlarmFragment
 import java.util.EnumSet
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -50,6 +51,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 class AlarmClockTest {
     @Before
     fun device() = Device.prepare()
+
+    @After
+    fun closeApp() = Device.close()
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val alarmManager get() = shadowOf(app.getSystemService(AlarmManager::class.java))

@@ -11,6 +11,7 @@ import com.quavaren.hubbard.PackageManagerFlags
 import com.quavaren.hubbard.R
 import com.quavaren.hubbard.manager.PlayerManager
 import com.quavaren.hubbard.media.HubbardMediaBrowserService
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +36,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 class AndroidAutoTest {
     @Before
     fun device() = Device.prepare()
+
+    @After
+    fun closeApp() = Device.close()
 
     private val app get() = RuntimeEnvironment.getApplication()
 

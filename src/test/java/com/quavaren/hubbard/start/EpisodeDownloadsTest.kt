@@ -36,6 +36,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -62,6 +63,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 class EpisodeDownloadsTest {
     @Before
     fun device() = Device.prepare()
+
+    @After
+    fun closeApp() = Device.close()
 
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -25,6 +25,7 @@ import com.quavaren.hubbard.R
 import java.io.File
 import java.net.URL
 import org.json.JSONArray
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,6 +48,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 class FeedbackPollsTest {
     @Before
     fun device() = Device.prepare()
+
+    @After
+    fun closeApp() = Device.close()
 
     /** J24: a message (first left empty), a photo from the gallery and a voice message reach the station. */
     @Test

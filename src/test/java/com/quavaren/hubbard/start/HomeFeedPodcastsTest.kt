@@ -21,6 +21,7 @@ import com.quavaren.hubbard.di.AppModule
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,6 +44,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class HomeFeedPodcastsTest {
     @Before
     fun device() = Device.prepare()
+
+    @After
+    fun closeApp() = Device.close()
 
     private val app get() = RuntimeEnvironment.getApplication()
 

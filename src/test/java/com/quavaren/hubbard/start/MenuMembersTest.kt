@@ -18,6 +18,7 @@ import com.quavaren.hubbard.MainActivity
 import com.quavaren.hubbard.R
 import com.quavaren.hubbard.ui.membership.MembersOnlyDialog
 import com.quavaren.hubbard.ui.podcasts.PodcastCardFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,6 +41,9 @@ import org.robolectric.shadows.ShadowLog
 class MenuMembersTest {
     @Before
     fun device() = Device.prepare()
+
+    @After
+    fun closeApp() = Device.close()
 
     /** J4: the guest's header, the menu's screens and web link, a social link, and help with email support. */
     @Test

@@ -25,6 +25,7 @@ import com.quavaren.hubbard.ui.timeline.TimelineFragment
 import com.quavaren.hubbard.video.VideoActivity
 import com.quavaren.hubbard.video.VimeoEmbedActivity
 import com.quavaren.hubbard.video.VimeoPlayerActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,6 +46,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 class PostsVideosArtistTest {
     @Before
     fun device() = Device.prepare()
+
+    @After
+    fun closeApp() = Device.close()
 
     /** J17: home's "Station News" → see all lists that category only; a post opens and is shared. */
     @Test

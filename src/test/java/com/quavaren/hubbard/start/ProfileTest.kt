@@ -39,6 +39,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,6 +62,9 @@ import org.robolectric.shadows.ShadowDialog
 class ProfileTest {
     @Before
     fun device() = Device.prepare()
+
+    @After
+    fun closeApp() = Device.close()
 
     /**
      * J29: the member logs in; the profile shows the name, the minutes and hours listened as the
@@ -100,8 +104,10 @@ class ProfileTest {
         assertTrue(text(profile, R.id.text_profile_rank_week), text(profile, R.id.text_profile_rank_week).endsWith("Top 5%"))
         assertTrue(text(profile, R.id.text_profile_rank_all), text(profile, R.id.text_profile_rank_all).endsWith("Top 5%"))
 
-        assertEquals("WHUB Insider Member", Device.await { text(profile, R.id.text_profile_membership_header).takeIf { it.isNotEmpty() } })
-        profile.findViewById<View>(R.id.text_profile_membership_header).performClick()
+        // The header shows once the account info with its membership has come.
+        val membership = profile.findViewById<TextView>(R.id.text_profile_membership_header)
+        assertEquals("WHUB Insider Member", Device.await { membership.text.toString().takeIf { membership.isShown } })
+        membership.performClick()
         Device.await { true.takeIf { profile.findViewById<View>(R.id.text_profile_membership_level_value).isShown } }
         assertEquals("WHUB Insider", text(profile, R.id.text_profile_membership_level_value))
 

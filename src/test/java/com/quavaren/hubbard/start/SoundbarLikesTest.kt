@@ -18,6 +18,7 @@ import com.quavaren.hubbard.R
 import com.quavaren.hubbard.ui.timeline.TimelineFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,6 +41,9 @@ import org.robolectric.shadows.util.DataSource
 class SoundbarLikesTest {
     @Before
     fun device() = Device.prepare()
+
+    @After
+    fun closeApp() = Device.close()
 
     /** J10: side menu → Soundbar; a tap plays a sound, a tap on another switches, a second tap stops it. */
     @Test

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.quavaren.hubbard.NavigationViewModel
 import com.quavaren.hubbard.TestGraph
 import com.quavaren.hubbard.awaitOnMain
+import com.quavaren.hubbard.data.hll.Notification
 import com.quavaren.hubbard.data.hll.UserRegistration
 import com.quavaren.hubbard.data.navigation.Destination
 import com.quavaren.hubbard.di.AppModule
@@ -66,6 +67,10 @@ class ProfileSettingsViewModelTest {
 
     private fun <T : Any> awaitLast(list: List<T>) = awaitOnMain { list.lastOrNull() }.also { (list as MutableList).clear() }
 
+    /** The stand-in's first page of notifications, asked again until it is [wanted]. */
+    private fun awaitServed(wanted: (List<Notification>) -> Boolean): List<Notification> =
+        awaitOnMain { runBlocking { (graph.hllService.getNotifications(10, 1) as NetworkResponse.Success).data }.takeIf(wanted) }
+
     private val password = "secret123"
 
     /** A new listener, signed in. */
@@ -121,12 +126,13 @@ class ProfileSettingsViewModelTest {
         viewModel.onNotificationSelected(shown[0])
         assertEquals(Destination.Reward(501), awaitLast(destinations))
         awaitOnMain { notifications.value?.takeIf { list -> list.first { it.id == "2" }.isViewed } }
-        val served = (graph.hllService.getNotifications(10, 1) as NetworkResponse.Success).data
+        // The app's request marking it read reaches the stand-in after the list shows it read.
+        val served = awaitServed { it.first { n -> n.id == "2" }.isViewed }
         assertEquals(mapOf("2" to true, "1" to false), served.take(2).associate { it.id to it.isViewed })
 
         viewModel.onMarkAllAsReadClick()
         awaitOnMain { notifications.value?.takeIf { list -> list.all { it.isViewed } } }
-        assertTrue((graph.hllService.getNotifications(10, 1) as NetworkResponse.Success).data.all { it.isViewed })
+        awaitServed { it.all { n -> n.isViewed } }
     }
 
     @Test
