@@ -19,12 +19,16 @@ import com.quavaren.hubbard.Device.screen
 import com.quavaren.hubbard.Device.texts
 import com.quavaren.hubbard.MainActivity
 import com.quavaren.hubbard.R
+import com.twitter.sdk.android.core.TwitterAuthToken
+import com.twitter.sdk.android.core.TwitterSession
+import com.twitter.sdk.android.core.identity.TwitterAuthClient
 import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,11 +50,14 @@ class AccountTest {
     @Before
     fun device() = Device.prepare()
 
+    @After
+    fun closeApp() = Device.close()
+
     /**
      * J26: the featured reward's popup asks a guest to log in; from there the guest registers. The
      * reward makes address, city, state, date of birth and phone part of the form; the passwords
      * first differ; the state comes from the picker and one opt-in is switched on. Registered, the
-     * listener is on the reward.
+     * listener is on the reward, and back leaves the form behind; so does registering from the menu.
      */
     @Test
     fun aGuestFromTheFeaturedRewardRegistersWithTheRewardFieldsAndOptIns() {
@@ -100,13 +107,34 @@ class AccountTest {
         val optInFields = user.getJSONArray("optInFields")
         assertEquals(mapOf("newsletter" to true, "partner_offers" to true),
             (0 until optInFields.length()).associate { optInFields.getJSONObject(it).let { f -> f.getString("key") to f.getBoolean("value") } })
+        // Registered, the form and Log In are left behind: back returns home.
+        activity.onBackPressedDispatcher.onBackPressed()
+        reach(activity) { screen(activity) == R.id.navigation_home }
+
+        // Logged out, the menu's "Create an Account" registers a listener onto the profile; back returns home.
+        val header = menuHeader(activity)
+        header.findViewById<View>(R.id.text_menu_log_out).performClick()
+        Device.await { true.takeIf { text(header, R.id.text_menu_log_out) == "Create an Account" } }
+        header.findViewById<View>(R.id.text_menu_log_out).performClick()
+        reach(activity) { screen(activity) == R.id.registerFragment }
+        type(activity, R.id.input_register_first_name, "Dana")
+        type(activity, R.id.input_register_last_name, "Okafor")
+        type(activity, R.id.input_register_email, "dana.${UUID.randomUUID().toString().take(8)}@example.com")
+        type(activity, R.id.input_register_password, "harbor77")
+        type(activity, R.id.input_register_confirm_password, "harbor77")
+        type(activity, R.id.input_register_zip_code, "30301")
+        activity.findViewById<View>(R.id.button_register_submit).performClick()
+        reach(activity) { screen(activity) == R.id.navigation_profile }
+        activity.onBackPressedDispatcher.onBackPressed()
+        reach(activity) { screen(activity) == R.id.navigation_home }
     }
 
     /**
      * J27: side menu → Log In, with the station's Facebook and Twitter buttons. Empty fields are
      * told; a wrong password gets the server's message; the right one opens the profile; the menu
      * then logs out. Then Log In with Facebook: a Facebook account with no WHUB account is told,
-     * one linked to an account opens its profile, and back does not return to Log In.
+     * one linked to an account opens its profile, and back does not return to Log In; then the same
+     * with Twitter.
      */
     @Test
     fun theLoginScreenTellsEmptyFieldsAndAWrongPasswordThenLogsInAndTheMenuLogsOut() {
@@ -165,6 +193,33 @@ class AccountTest {
         Device.await { activity.findViewById<TextView>(R.id.text_profile_name)?.text?.toString()?.takeIf { it == "Avery Stone" } }
         activity.onBackPressedDispatcher.onBackPressed()
         reach(activity) { screen(activity) == R.id.navigation_menu || screen(activity) == R.id.navigation_home }
+
+        // The same with Twitter, after logging out: a listener who signed up with Twitter.
+        val twitter = "tw-${UUID.randomUUID().toString().take(8)}"
+        val twitterRaw = JSONObject(post("hll/user/register/twitter", JSONObject(mapOf("token" to twitter, "token_secret" to "tw-secret")).toString()))
+            .getJSONObject("data").getString("raw")
+        post("hll/user/register/social", JSONObject(mapOf("raw" to twitterRaw, "source" to "twitter", "userRegistration" to
+            JSONObject(mapOf("first_name" to "Jordan", "last_name" to "Reyes", "email" to "$twitter@example.com",
+                "password" to "tw-pass-1", "zip" to "62703")))).toString())
+        val signedIn = menuHeader(activity)
+        signedIn.findViewById<View>(R.id.text_menu_log_out).performClick()
+        Device.await { true.takeIf { text(signedIn, R.id.text_menu_welcome) == "Log In" } }
+        signedIn.findViewById<View>(R.id.text_menu_welcome).performClick()
+        reach(activity) { screen(activity) == R.id.loginFragment }
+        try {
+            TwitterAuthClient.sessionForTest = TwitterSession(TwitterAuthToken("tw-unknown", "tw-secret"))
+            activity.findViewById<View>(R.id.button_login_twitter).performClick()
+            val unknownTwitter = Device.await { latestAlert() }
+            assertEquals("No WHUB account is linked to this Twitter login. Please register first.",
+                unknownTwitter.findViewById<TextView>(android.R.id.message)!!.text.toString())
+            unknownTwitter.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            TwitterAuthClient.sessionForTest = TwitterSession(TwitterAuthToken(twitter, "tw-secret"))
+            activity.findViewById<View>(R.id.button_login_twitter).performClick()
+            reach(activity) { screen(activity) == R.id.navigation_profile }
+        } finally {
+            TwitterAuthClient.sessionForTest = null
+        }
+        Device.await { activity.findViewById<TextView>(R.id.text_profile_name)?.text?.toString()?.takeIf { it == "Jordan Reyes" } }
     }
 
     /**

@@ -31,6 +31,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -52,6 +53,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 class RewardsTest {
     @Before
     fun device() = Device.prepare()
+
+    @After
+    fun closeApp() = Device.close()
 
     /** J20: home's Rewards drawer → see all: the station's drawers with their rewards, contests and promotions; pull to refresh. */
     @Test
@@ -116,6 +120,9 @@ class RewardsTest {
         Device.await { root.findViewById<TextView>(R.id.text_reward_message).text.toString().takeIf { it == "You have entered your times." } }
         root.findViewById<View>(R.id.text_reward_official_rules).performClick()
         assertEquals("https://www.station.example/rules/listen-and-win/", Device.await { shadowOf(activity).nextStartedActivity }.dataString)
+        // Logged in, Log In is left behind: back returns home.
+        activity.onBackPressedDispatcher.onBackPressed()
+        Device.reach(activity) { Device.screen(activity) == R.id.navigation_home }
     }
 
     /**
