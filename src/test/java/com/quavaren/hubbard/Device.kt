@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.quavaren.media.service.MediaService
 import java.time.Duration
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -60,6 +61,12 @@ object Device {
             Thread.sleep(20)
         }
         throw AssertionError("timed out")
+    }
+
+    /** For a start test: the device [prepare]d before each test, the app it launched [close]d after it. */
+    class Started : ExternalResource() {
+        override fun before() = prepare()
+        override fun after() = close()
     }
 
     /** The navigation destination shown. */

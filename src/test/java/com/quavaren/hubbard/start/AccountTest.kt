@@ -28,10 +28,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,11 +46,8 @@ import org.robolectric.shadows.ShadowDialog
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountTest {
-    @Before
-    fun device() = Device.prepare()
-
-    @After
-    fun closeApp() = Device.close()
+    @get:Rule
+    val device = Device.Started()
 
     /**
      * J26: the featured reward's popup asks a guest to log in; from there the guest registers. The

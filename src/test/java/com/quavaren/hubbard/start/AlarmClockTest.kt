@@ -25,11 +25,10 @@ import com.quavaren.hubbard.repository.AlarmReceiver
 import com.quavaren.hubbard.ui.alarm.AlarmDialogFragment
 import com.quavaren.hubbard.ui.alarm.AlarmFragment
 import java.util.EnumSet
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,11 +48,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AlarmClockTest {
-    @Before
-    fun device() = Device.prepare()
-
-    @After
-    fun closeApp() = Device.close()
+    @get:Rule
+    val device = Device.Started()
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val alarmManager get() = shadowOf(app.getSystemService(AlarmManager::class.java))

@@ -11,10 +11,9 @@ import com.quavaren.hubbard.PackageManagerFlags
 import com.quavaren.hubbard.R
 import com.quavaren.hubbard.manager.PlayerManager
 import com.quavaren.hubbard.media.HubbardMediaBrowserService
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,11 +33,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PackageManagerFlags::class])
 class AndroidAutoTest {
-    @Before
-    fun device() = Device.prepare()
-
-    @After
-    fun closeApp() = Device.close()
+    @get:Rule
+    val device = Device.Started()
 
     private val app get() = RuntimeEnvironment.getApplication()
 

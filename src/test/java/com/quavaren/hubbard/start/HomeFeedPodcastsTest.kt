@@ -21,11 +21,10 @@ import com.quavaren.hubbard.di.AppModule
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,11 +41,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeFeedPodcastsTest {
-    @Before
-    fun device() = Device.prepare()
-
-    @After
-    fun closeApp() = Device.close()
+    @get:Rule
+    val device = Device.Started()
 
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -18,11 +18,10 @@ import com.quavaren.hubbard.MainActivity
 import com.quavaren.hubbard.R
 import com.quavaren.hubbard.ui.membership.MembersOnlyDialog
 import com.quavaren.hubbard.ui.podcasts.PodcastCardFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,11 +38,8 @@ import org.robolectric.shadows.ShadowLog
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MenuMembersTest {
-    @Before
-    fun device() = Device.prepare()
-
-    @After
-    fun closeApp() = Device.close()
+    @get:Rule
+    val device = Device.Started()
 
     /** J4: the guest's header, the menu's screens and web link, a social link, and help with email support. */
     @Test

@@ -30,10 +30,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,11 +50,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotificationsSettingsTest {
-    @Before
-    fun device() = Device.prepare()
-
-    @After
-    fun closeApp() = Device.close()
+    @get:Rule
+    val device = Device.Started()
 
     private val app get() = RuntimeEnvironment.getApplication()
 

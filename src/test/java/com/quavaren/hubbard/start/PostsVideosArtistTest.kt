@@ -25,10 +25,9 @@ import com.quavaren.hubbard.ui.timeline.TimelineFragment
 import com.quavaren.hubbard.video.VideoActivity
 import com.quavaren.hubbard.video.VimeoEmbedActivity
 import com.quavaren.hubbard.video.VimeoPlayerActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,11 +43,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PostsVideosArtistTest {
-    @Before
-    fun device() = Device.prepare()
-
-    @After
-    fun closeApp() = Device.close()
+    @get:Rule
+    val device = Device.Started()
 
     /** J17: home's "Station News" → see all lists that category only; a post opens and is shared. */
     @Test
