@@ -5,15 +5,15 @@
  */
 package com.revenuecat.purchases
 
-class CustomerInfo internal constructor(
+data class CustomerInfo internal constructor(
     private val appUserID: String,
     val entitlements: EntitlementInfos,
 ) {
     override fun toString() = "CustomerInfo(appUserID=$appUserID, activeEntitlements=${entitlements.active.keys})"
 }
 
-class EntitlementInfos internal constructor(val active: Map<String, EntitlementInfo>)
+data class EntitlementInfos internal constructor(val active: Map<String, EntitlementInfo>)
 
-class EntitlementInfo internal constructor(val identifier: String, val isActive: Boolean) {
+data class EntitlementInfo internal constructor(val identifier: String, val isActive: Boolean) {
     override fun toString() = "EntitlementInfo(identifier=$identifier, isActive=$isActive)"
 }

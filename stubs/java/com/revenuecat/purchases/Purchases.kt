@@ -3,7 +3,8 @@
  * neither of which this build has. It acts as an app store where nobody has paid: every user's
  * CustomerInfo has no active entitlements. configure and logOut give an anonymous user
  * ("$RCAnonymousID:<random>"), logIn switches to the given id, and both always succeed. Callbacks
- * and the updated-customer-info listener are called at once on the caller's thread. Only a test can
+ * are called at once on the caller's thread; so is the updated-customer-info listener, but, as the
+ * SDK's, only when the CustomerInfo differs from the last one it was sent. Only a test can
  * make a purchase, through grantEntitlementForTest; the app never calls it.
  */
 package com.revenuecat.purchases
@@ -18,6 +19,7 @@ class Purchases private constructor() {
     private val entitlementsByUser = mutableMapOf<String, MutableSet<String>>()
     private val knownUsers = mutableSetOf<String>()
     private var updatedCustomerInfoListener: UpdatedCustomerInfoListener? = null
+    private var lastSentCustomerInfo: CustomerInfo? = null
 
     @get:Synchronized
     var appUserID: String = newAnonymousId()
@@ -67,7 +69,9 @@ class Purchases private constructor() {
     }
 
     private fun notifyListener(info: CustomerInfo) {
-        synchronized(this) { updatedCustomerInfoListener }?.onReceived(info)
+        synchronized(this) {
+            updatedCustomerInfoListener?.takeIf { info != lastSentCustomerInfo }?.also { lastSentCustomerInfo = info }
+        }?.onReceived(info)
     }
 
     companion object {

@@ -90,9 +90,11 @@ class PodcastsViewModelTest {
         assertEquals(24, firstPage.size)
         assertEquals("Vinyl Vault #26", firstPage[0]!!.title)
 
-        // Reaching the end of the list loads the next page from the site.
-        firstPage.loadAround(firstPage.size - 1)
-        val all: PagedList<PodcastEpisode> = vault.episodes.await { it.size == 26 }
+        // Reaching the end of the list shown loads the next page from the site. A list replaced
+        // meanwhile (its first page loaded again) is scrolled to its end in turn, as the screen does.
+        val all: PagedList<PodcastEpisode> = vault.episodes.await { list ->
+            list.size == 26 || false.also { list.loadAround(list.size - 1) }
+        }
         assertEquals((26 downTo 1).map { "Vinyl Vault #$it" }, all.map { it.title })
 
         vault.onEpisodeSelected(all[3]!!)
