@@ -111,6 +111,7 @@ class AccountTest {
         val header = menuHeader(activity)
         header.findViewById<View>(R.id.text_menu_log_out).performClick()
         Device.await { true.takeIf { text(header, R.id.text_menu_log_out) == "Create an Account" } }
+        signedOut(activity)
         header.findViewById<View>(R.id.text_menu_log_out).performClick()
         reach(activity) { screen(activity) == R.id.registerFragment }
         type(activity, R.id.input_register_first_name, "Dana")
@@ -162,6 +163,7 @@ class AccountTest {
         header.findViewById<View>(R.id.text_menu_log_out).performClick()
         Device.await { true.takeIf { text(header, R.id.text_menu_welcome) == "Log In" } }
         assertEquals("Create an Account", text(header, R.id.text_menu_log_out))
+        signedOut(activity)
 
         // A listener who signed up with Facebook; the phone's Facebook app first has another account.
         val facebook = "fb-${UUID.randomUUID().toString().take(8)}"
@@ -200,12 +202,14 @@ class AccountTest {
         val signedIn = menuHeader(activity)
         signedIn.findViewById<View>(R.id.text_menu_log_out).performClick()
         Device.await { true.takeIf { text(signedIn, R.id.text_menu_welcome) == "Log In" } }
+        signedOut(activity)
         signedIn.findViewById<View>(R.id.text_menu_welcome).performClick()
         reach(activity) { screen(activity) == R.id.loginFragment }
         try {
             TwitterAuthClient.sessionForTest = TwitterSession(TwitterAuthToken("tw-unknown", "tw-secret"))
+            val shown = ShadowDialog.getLatestDialog()
             activity.findViewById<View>(R.id.button_login_twitter).performClick()
-            val unknownTwitter = Device.await { latestAlert() }
+            val unknownTwitter = Device.await { latestAlert()?.takeIf { it !== shown } }
             assertEquals("No WHUB account is linked to this Twitter login. Please register first.",
                 unknownTwitter.findViewById<TextView>(android.R.id.message)!!.text.toString())
             unknownTwitter.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -301,6 +305,9 @@ class AccountTest {
         val menu = activity.findViewById<RecyclerView>(R.id.list_menu)
         return Device.await { (0 until menu.childCount).map { menu.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.text_menu_welcome) != null } }
     }
+
+    /** Waits for the menu's Log Out to finish: the saved sign-in is forgotten only when the server has answered. */
+    private fun signedOut(activity: MainActivity) = Device.await { true.takeIf { !activity.userRepository.isUserSaved } }
 
     private fun type(activity: MainActivity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
 
