@@ -106,6 +106,7 @@ class ConnectivityManager @Inject constructor(
         job?.cancel()
         job = null
         connectivityManager.unregisterNetworkCallback(networkCallback)
+        networks.clear()
     }
 
     companion object {
