@@ -731,6 +731,7 @@ class PlayerManager @Inject constructor(
             Log.d(TAG, "playEpisode without transport controls")
             playEpisodeWhenConnected = podcastEpisode to episodeList
             playListenLiveWhenConnected = false
+            playNotificationWhenConnected = null
             _title.value = podcastEpisode.title
             _artworkUrl.value = podcastEpisode.artworkUrl
         }
