@@ -29,13 +29,19 @@ class RecordAudioManager @Inject constructor(
 
     fun startRecording() {
         stopPlaying()
+        stopRecording()
         recorder = MediaRecorder(context).apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(recordingFile.path)
-            prepare()
-            start()
+            try {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setOutputFile(recordingFile.path)
+                prepare()
+                start()
+            } catch (e: Exception) {
+                release()
+                throw e
+            }
         }
         _isRecording.value = true
     }
@@ -58,10 +64,15 @@ class RecordAudioManager @Inject constructor(
         if (!recordingFile.exists()) return
         stopPlaying()
         player = MediaPlayer().apply {
-            setDataSource(recordingFile.path)
-            setOnCompletionListener { stopPlaying() }
-            prepare()
-            start()
+            try {
+                setDataSource(recordingFile.path)
+                setOnCompletionListener { stopPlaying() }
+                prepare()
+                start()
+            } catch (e: Exception) {
+                release()
+                throw e
+            }
         }
         _isPlaying.value = true
     }
