@@ -18,6 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Runs beside the media service while it plays (the media library starts it through
@@ -105,8 +106,9 @@ class HubbardMediaCompanionService : Hilt_HubbardMediaCompanionService() {
 
     override fun onDestroy() {
         pingJob?.cancel()
+        // Closing an open record sends it; otherwise whatever is saved is sent.
+        if (listenRecord != null) runBlocking { trackEpisode(false) } else podcastListenRepository.saveListenRecords()
         playerManager.onPause()
-        podcastListenRepository.saveListenRecords()
         nowPlayingRepository.isMediaCompanionPlaying = false
         nowPlayingRepository.serviceScope = null
         connectivityManager.onStop()
