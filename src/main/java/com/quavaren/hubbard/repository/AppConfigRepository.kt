@@ -123,6 +123,7 @@ class AppConfigRepository @Inject constructor(
         }
 
     private val _appConfig = MutableStateFlow<NetworkResponse<AppConfig?>>(NetworkResponse.Success(null))
+    private val appConfigLoaded = MutableStateFlow(false)
 
 
     val appConfig = _appConfig.asStateFlow()
@@ -179,6 +180,7 @@ class AppConfigRepository @Inject constructor(
         }
         applicationScope.launch {
             _appConfig.value = getAppConfigInternal()
+            appConfigLoaded.value = true
         }
 
         // drop(1) skips the current value the state flow delivers on collection, so only real
@@ -289,9 +291,10 @@ class AppConfigRepository @Inject constructor(
             withContext(Dispatchers.IO) { apiService.getHomeDrawers() }) {
             is NetworkResponse.Success -> {
                 Log.d(TAG, "loadHomeDrawers: got drawers")
-                // Waits until a non-null app config succeeds before publishing drawers. If the
-                // flow ends without one, a warning is logged and processing continues.
-                _appConfig.firstOrNull {
+                // Waits until the first app config load has finished before publishing drawers. If
+                // it failed or returned no data, a warning is logged and processing continues.
+                appConfigLoaded.firstOrNull { it }
+                _appConfig.value.takeIf {
                     it is NetworkResponse.Success && it.data != null
                 } ?: SentryLogcatAdapter.w(TAG, "Error while waiting for app config settings.")
                 Log.d(TAG, "loadHomeDrawers: got app config")
