@@ -55,10 +55,16 @@ class ListeningStateRepository @Inject constructor(
         // Restored only while the saved timestamp is less than 24 hours old (86,400,000 ms). A
         // missing timestamp reads as 0, so after setListeningState(null) this always returns null.
         return if (timestamp + 24 * 60 * 60 * 1000 > System.currentTimeMillis()) { // Twenty-four hours
-            // A non-podcast state keeps only its timestamp. Notification title and audio URL are
-            // stored by the setter but never read back here.
+            // A non-podcast state keeps its timestamp and, for a notification, the notification
+            // flag, title and audio URL.
             if (!sharedPreferences.getBoolean(KEY_IS_PODCAST, false)) {
-                ListeningState(timestamp = timestamp)
+                val isNotification = sharedPreferences.getBoolean(KEY_IS_NOTIFICATION, false)
+                ListeningState(
+                    timestamp = timestamp,
+                    isNotification = isNotification,
+                    title = if (isNotification) sharedPreferences.getString(KEY_TITLE, null) else null,
+                    audioUrl = if (isNotification) sharedPreferences.getString(KEY_AUDIO_URL, null) else null,
+                )
             } else {
                 // The podcast fields fall back to empty strings, not null, so toPodcastEpisode
                 // still accepts a state whose episode fields were never written.
