@@ -176,6 +176,7 @@ class NowPlayingRepository @Inject constructor(
     private var showJob: Job? = null
     private var lastShowChecksum: String? = null
     private var eventTimerJob: Job? = null
+    private var timelineSongsJob: Job? = null
 
     private fun updateShowJob() {
         Log.d(TAG, "updateShowJob $isLifecycleActive, $isMediaCompanionPlaying")
@@ -247,7 +248,7 @@ class NowPlayingRepository @Inject constructor(
         // neither, the main load is skipped, but the additional handlers below are still forced to
         // reload.
         val lifecycleOwnerScope = lifecycleOwner?.lifecycleScope ?: serviceScope
-        lifecycleOwnerScope?.launch {
+        timelineSongsJob = lifecycleOwnerScope?.launch {
             timelineStatus.value = Status.Loading
             when (val response = withContext(Dispatchers.IO) {
                 hllService.getTimelineSongs().map { it.response }
@@ -432,6 +433,7 @@ class NowPlayingRepository @Inject constructor(
         private val eventPlaceholder = TimelinePlaceholder(additionalAudioStream.customTimelineText,additionalAudioStream.eventLivePlaceholder,additionalAudioStream.customTimelineSubtext ?: "")
         private val _status = MutableStateFlow<Status>(Status.Success)
         private var additionalTimerJob: Job? = null
+        private var loadJob: Job? = null
 
         init {
             // The handler subscribes only when the stream has a channel configured, and it
@@ -454,7 +456,7 @@ class NowPlayingRepository @Inject constructor(
                     }
             }
             val lifecycleOwnerScope = lifecycleOwner?.lifecycleScope ?: serviceScope ?: return
-            lifecycleOwnerScope.launch {
+            loadJob = lifecycleOwnerScope.launch {
                 loadSongsInternal()
             }
         }
@@ -499,6 +501,7 @@ class NowPlayingRepository @Inject constructor(
                 additionalLastTimelineItem[additionalAudioStream.apiId]?.let { item ->
                     if (item.value !is TimelinePlaceholder) {
                         loadSongs(force = true)
+                        loadJob?.join()
                         if (customEventsEnabled) {
                             val newTimelineSongs = additionalTimelineSongs[additionalAudioStream.apiId]?.value
                             val lastSong = newTimelineSongs?.getOrNull(0)
@@ -574,6 +577,7 @@ class NowPlayingRepository @Inject constructor(
             // timer is started.
             if (_lastTimelineItem.value !is TimelinePlaceholder) {
                 loadTimelineSongs()
+                timelineSongsJob?.join()
                 if (customEventsEnabled) {
                     val newTimelineSongs = _timelineSongs.value
                     val lastSong = newTimelineSongs.getOrNull(0)
