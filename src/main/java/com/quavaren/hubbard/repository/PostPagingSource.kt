@@ -65,11 +65,11 @@ class PostPagingSource(
                     val data = result.data
                         .filter { postIds.add(it.id) }
                     status.postValue(Status.Success)
-                    // The end check uses the filtered size, so a full page that had duplicates
-                    // removed also ends paging.
+                    // The end check uses the unfiltered size, so a full page that had duplicates
+                    // removed does not end paging.
                     callback.onResult(
                         data,
-                        if (data.size < params.requestedLoadSize) null else params.key + 1
+                        if (result.data.size < params.requestedLoadSize) null else params.key + 1
                     )
                 }
                 is NetworkResponse.NetworkError -> status.postValue(Status.Error())
