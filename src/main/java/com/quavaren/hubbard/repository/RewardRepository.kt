@@ -138,8 +138,8 @@ class RewardRepository @Inject constructor(
             loadRewards()
             Log.d(TAG, "rewardsDrawerLoader: loaded rewards ${_rewardsState.value}")
         }
-        // This suspends until a non-Loading value appears. If loadRewards returned early because
-        // appConfig is null, the initial Loading state never changes and this never completes.
+        // This suspends until a non-Loading value appears. If appConfig could not be fetched,
+        // init sets an Error state so this still completes.
         val rewardsState = _rewardsState.firstOrNull { it !is Resource.Loading }
         if (rewardsState != null) {
             Log.d(TAG, "rewardsDrawerLoader: waited for first not loading $rewardsState")
@@ -319,6 +319,9 @@ class RewardRepository @Inject constructor(
 
             val appConfig = appConfigRepository.appConfig.await()
             this@RewardRepository.appConfig = (appConfig as? NetworkResponse.Success)?.data
+            if (this@RewardRepository.appConfig == null) {
+                _rewardsState.value = Resource.Error(_rewardsState.value.data)
+            }
             loadRewards()
 
             // Each ping reloads only if the data is older than MAX_AGE. This check does not look
@@ -559,7 +562,7 @@ class RewardRepository @Inject constructor(
         }
 
         // Only update the timestamp if all new data has been loaded
-        if (rewards != null && promos != null && contests != null) {
+        if (rewards is Resource.Success && promos is Resource.Success && contests is Resource.Success) {
             loadTimestamp = System.currentTimeMillis()
         }
     }
