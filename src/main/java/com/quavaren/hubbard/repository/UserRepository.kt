@@ -704,7 +704,7 @@ class UserRepository @Inject constructor(
         updatingUser = true
         return withContext(Dispatchers.IO) {
             handleUserResponse(
-                hllService.updateUser(userUpdate), userUpdate.email,
+                hllService.updateUser(userUpdate), savedEmailOr(userUpdate.email),
                 prefs.getString(PREFS_PASSWORD, "") ?: "",
                 "updateUser"
             )
@@ -716,11 +716,20 @@ class UserRepository @Inject constructor(
         updatingUser = true
         return withContext(Dispatchers.IO) {
             handleUserResponse(
-                hllService.updateNotifications(notificationUpdate), notificationUpdate.email,
+                hllService.updateNotifications(notificationUpdate), savedEmailOr(notificationUpdate.email),
                 prefs.getString(PREFS_PASSWORD, "") ?: "",
                 "updateNotifications"
             )
         }
+    }
+
+    /**
+     * Social sign-ins keep their provider placeholder saved in the email slot, so an update does
+     * not replace it with the account's address.
+     */
+    private fun savedEmailOr(email: String): String {
+        val saved = prefs.getString(PREFS_EMAIL, null)
+        return saved?.takeIf { it == FACEBOOK_EMAIL_PLACEHOLDER || it == TWITTER_EMAIL_PLACEHOLDER } ?: email
     }
 
     suspend fun uploadPhoto(file: File): Status = withContext(Dispatchers.IO) {
