@@ -504,10 +504,20 @@ class FeedbackFormFragment : Hilt_FeedbackFormFragment() {
         if (resultCode == Activity.RESULT_OK) {
             val uri = data?.data
             if (uri != null) {
-                // A returned URI means the user took a video or picked another chooser entry, so
-                // the temp file made for the photo goes unused and is deleted.
-                cameraFile?.delete()
-                cameraFile = null
+                // A returned URI other than the photo's output URI means the user took a video or
+                // picked another chooser entry, so the temp file made for the photo goes unused and
+                // is deleted.
+                val cameraUri = cameraFile?.let {
+                    FileProvider.getUriForFile(
+                        requireContext(),
+                        requireContext().packageName + ".fileprovider",
+                        it
+                    )
+                }
+                if (uri != cameraUri) {
+                    cameraFile?.delete()
+                    cameraFile = null
+                }
 
                 if (contentType == null || !(contentType.startsWith("image/") || contentType.startsWith("video/"))) {
                     AlertDialogFragment.newInstance(R.string.feedback_not_chosen, false)
