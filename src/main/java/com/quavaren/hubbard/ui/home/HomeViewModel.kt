@@ -392,7 +392,7 @@ class HomeViewModel @Inject constructor(
                         homeActionChannel.send(HomeAction.UNMUTE_TO_PLAY)
                     }
                 } else if (appConfigRepository.isSamShow) {
-                    showSamsungPopup()
+                    showSamsungPopup(id)
                 } else {
                     viewModelScope.launch {
                         playerManager.playListenLive(PlayStopSource.DRAWER, id = id)
@@ -553,16 +553,16 @@ class HomeViewModel @Inject constructor(
         navigationViewModel?.navigateTo(Destination.Episodes(-1))
     }
 
-    private fun showSamsungPopup() {
+    private fun showSamsungPopup(id: String? = null) {
         // Runs once the Samsung popup is dismissed
         samsungDismissRunnable.value = Runnable {
             samsungDismissRunnable.value = null
             viewModelScope.launch {
-                playerManager.playListenLive(PlayStopSource.DRAWER)
+                playerManager.playListenLive(PlayStopSource.DRAWER, id = id)
             }
             navigationViewModel?.let {
                 viewModelScope.launch {
-                    it.navigateTo(Destination.ListenLive)
+                    it.navigateTo(if (id != null) Destination.AlternateStream(id) else Destination.ListenLive)
                 }
             }
         }
