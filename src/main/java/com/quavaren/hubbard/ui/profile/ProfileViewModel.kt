@@ -38,6 +38,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class ProfileViewModel @Inject constructor(
@@ -107,10 +109,12 @@ class ProfileViewModel @Inject constructor(
     private val _lastPodcastListen = MutableLiveData<EpisodeListeningState?>()
     internal val _isLikedTracksShown = MutableLiveData(false)
     private val _likedTracks = MutableStateFlow<List<Track>>(emptyList())
+    private val likedTracksMutex = Mutex()
     val likedTracks = _likedTracks.asStateFlow()
     private val _isMoreTracksAvailable = MutableLiveData<Boolean>()
     internal val _isLikedArtistsShown = MutableLiveData(false)
     private val _likedArtists = MutableStateFlow<List<Artist>>(emptyList())
+    private val likedArtistsMutex = Mutex()
     val likedArtists = _likedArtists.asStateFlow()
     private val _isMoreArtistsAvailable = MutableLiveData<Boolean>()
     private val _isMembershipExpanded = MutableStateFlow(false)
@@ -254,46 +258,51 @@ class ProfileViewModel @Inject constructor(
     }
 
     internal suspend fun loadMoreTracks(likedTrackIds: List<String>) {
-        Log.d(TAG, "loadMoreTracks at ${_likedTracks.value.size} / ${likedTrackIds.size}")
-        // Ids already fetched form a prefix of the current liked list, so the remainder is the
-        // list size minus what is loaded. With 30 liked ids and 24 loaded, limit is 6 and no
-        // further page is offered.
-        val limit = likedTrackIds.size - _likedTracks.value.size
-        // Only a remainder strictly greater than one page leaves more to load after this call.
-        // With exactly 12 left, one fetch empties the list and the button stays hidden.
-        _isMoreTracksAvailable.value = limit > LOAD_COUNT
-        // A negative limit can happen when the liked list shrinks below the loaded count, for
-        // example after an unlike. It skips the fetch, and the already loaded items are kept.
-        val actualLimit = minOf(limit, LOAD_COUNT)
-        if (actualLimit > 0) {
-            _isLoading.value = true
-            val response = withContext(Dispatchers.IO) {
-                // The sublist bounds are read from _likedTracks before the IO switch. Two
-                // overlapping calls, one from the collector and one from the button, could both
-                // request the same slice and append it twice.
-                hllService.getTracks(
-                    HllService.GetIdsParameters(
-                        likedTrackIds.subList(
-                            _likedTracks.value.size,
-                            _likedTracks.value.size + actualLimit
+        likedTracksMutex.withLock {
+            val loadedTracks = _likedTracks.value
+            val keptCount = loadedTracks.zip(likedTrackIds).takeWhile { (track, id) -> track.id == id }.size
+            if (keptCount < loadedTracks.size) _likedTracks.value = loadedTracks.take(keptCount)
+            Log.d(TAG, "loadMoreTracks at ${_likedTracks.value.size} / ${likedTrackIds.size}")
+            // Ids already fetched form a prefix of the current liked list, so the remainder is the
+            // list size minus what is loaded. With 30 liked ids and 24 loaded, limit is 6 and no
+            // further page is offered.
+            val limit = likedTrackIds.size - _likedTracks.value.size
+            // Only a remainder strictly greater than one page leaves more to load after this call.
+            // With exactly 12 left, one fetch empties the list and the button stays hidden.
+            _isMoreTracksAvailable.value = limit > LOAD_COUNT
+            // Loaded items that no longer match the front of the liked list, for example after an
+            // unlike, are dropped above, so the limit is not negative.
+            val actualLimit = minOf(limit, LOAD_COUNT)
+            if (actualLimit > 0) {
+                _isLoading.value = true
+                val response = withContext(Dispatchers.IO) {
+                    // The sublist bounds are read from _likedTracks before the IO switch. The mutex
+                    // keeps overlapping calls, one from the collector and one from the button, from
+                    // requesting the same slice.
+                    hllService.getTracks(
+                        HllService.GetIdsParameters(
+                            likedTrackIds.subList(
+                                _likedTracks.value.size,
+                                _likedTracks.value.size + actualLimit
+                            )
                         )
                     )
-                )
-            }
-            // Only success appends; on any failure the loaded list is unchanged, so the next
-            // attempt requests the same slice again.
-            when (response) {
-                is NetworkResponse.Success -> _likedTracks.value += response.data
-                is NetworkResponse.ApiError -> Log.d(TAG, "getTracks ApiError $response")
-                is NetworkResponse.NetworkError -> Log.d(
-                    TAG, "getTracks NetworkError $response", response.error
-                )
+                }
+                // Only success appends; on any failure the loaded list is unchanged, so the next
+                // attempt requests the same slice again.
+                when (response) {
+                    is NetworkResponse.Success -> _likedTracks.value += response.data
+                    is NetworkResponse.ApiError -> Log.d(TAG, "getTracks ApiError $response")
+                    is NetworkResponse.NetworkError -> Log.d(
+                        TAG, "getTracks NetworkError $response", response.error
+                    )
 
-                is NetworkResponse.UnknownError -> Log.d(
-                    TAG, "getTracks UnknownError $response", response.error
-                )
+                    is NetworkResponse.UnknownError -> Log.d(
+                        TAG, "getTracks UnknownError $response", response.error
+                    )
+                }
+                _isLoading.value = false
             }
-            _isLoading.value = false
         }
     }
 
@@ -302,38 +311,43 @@ class ProfileViewModel @Inject constructor(
      * on success.
      */
     internal suspend fun loadMoreArtists(likedArtistIds: List<String>) {
-        Log.d(TAG, "loadMoreArtists at ${_likedArtists.value.size} / ${likedArtistIds.size}")
-        val limit = likedArtistIds.size - _likedArtists.value.size
-        _isMoreArtistsAvailable.value = limit > LOAD_COUNT
-        val actualLimit = minOf(limit, LOAD_COUNT)
-        if (actualLimit > 0) {
-            _isLoading.value = true
-            val response = withContext(Dispatchers.IO) {
-                hllService.getArtists(
-                    HllService.GetIdsParameters(
-                        likedArtistIds.subList(
-                            _likedArtists.value.size,
-                            _likedArtists.value.size + actualLimit
+        likedArtistsMutex.withLock {
+            val loadedArtists = _likedArtists.value
+            val keptCount = loadedArtists.zip(likedArtistIds).takeWhile { (artist, id) -> artist.id == id }.size
+            if (keptCount < loadedArtists.size) _likedArtists.value = loadedArtists.take(keptCount)
+            Log.d(TAG, "loadMoreArtists at ${_likedArtists.value.size} / ${likedArtistIds.size}")
+            val limit = likedArtistIds.size - _likedArtists.value.size
+            _isMoreArtistsAvailable.value = limit > LOAD_COUNT
+            val actualLimit = minOf(limit, LOAD_COUNT)
+            if (actualLimit > 0) {
+                _isLoading.value = true
+                val response = withContext(Dispatchers.IO) {
+                    hllService.getArtists(
+                        HllService.GetIdsParameters(
+                            likedArtistIds.subList(
+                                _likedArtists.value.size,
+                                _likedArtists.value.size + actualLimit
+                            )
                         )
                     )
-                )
-            }
-            when (response) {
-                is NetworkResponse.Success -> {
-
-                    _likedArtists.value += response.data
                 }
+                when (response) {
+                    is NetworkResponse.Success -> {
 
-                is NetworkResponse.ApiError -> Log.d(TAG, "getArtists ApiError $response")
-                is NetworkResponse.NetworkError -> Log.d(
-                    TAG, "getArtists NetworkError $response", response.error
-                )
+                        _likedArtists.value += response.data
+                    }
 
-                is NetworkResponse.UnknownError -> Log.d(
-                    TAG, "getArtists UnknownError $response", response.error
-                )
+                    is NetworkResponse.ApiError -> Log.d(TAG, "getArtists ApiError $response")
+                    is NetworkResponse.NetworkError -> Log.d(
+                        TAG, "getArtists NetworkError $response", response.error
+                    )
+
+                    is NetworkResponse.UnknownError -> Log.d(
+                        TAG, "getArtists UnknownError $response", response.error
+                    )
+                }
+                _isLoading.value = false
             }
-            _isLoading.value = false
         }
     }
 
