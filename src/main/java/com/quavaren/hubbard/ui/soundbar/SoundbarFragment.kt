@@ -106,6 +106,8 @@ class SoundbarFragment : Hilt_SoundbarFragment(), MediaPlayer.OnPreparedListener
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mediaPlayer?.release()
+        mediaPlayer = null
         _binding = null
     }
 
