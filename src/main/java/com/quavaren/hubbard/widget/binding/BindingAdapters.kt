@@ -66,9 +66,10 @@ fun bindSrcUrl(
     goneIfNull: Boolean?,
     centerCrop: Boolean?
 ) {
-    // An empty string is handled the same as null: the placeholder is shown and Glide is never
-    // called.
+    // An empty string is handled the same as null: any pending Glide load is cleared and the
+    // placeholder is shown.
     if (url.isNullOrEmpty()) {
+        Glide.with(view).clear(view)
         view.setImageDrawable(placeHolder)
         if (goneIfNull == true) {
             view.isGone = true
@@ -913,10 +914,12 @@ fun bindListeningLevel(textView: TextView, listeningLevel: AppConfig.ListeningLe
     } else {
         textView.isVisible = true
         try {
-            // Color.parseColor throws IllegalArgumentException for strings it cannot read, and
-            // gray is used in that case.
+            // Color.parseColor throws IllegalArgumentException for strings it cannot read, or
+            // IndexOutOfBoundsException for an empty one, and gray is used in that case.
             textView.setBackgroundColor(Color.parseColor(listeningLevel.color))
         } catch (e: IllegalArgumentException) {
+            textView.setBackgroundColor(Color.GRAY)
+        } catch (e: IndexOutOfBoundsException) {
             textView.setBackgroundColor(Color.GRAY)
         }
         // An empty percentile falls back to the plain label.
