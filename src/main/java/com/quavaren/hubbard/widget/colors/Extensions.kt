@@ -36,6 +36,8 @@ fun String.toColorIntOrNull(): Int? = try {
     Color.parseColor(trim())
 } catch (e: IllegalArgumentException) {
     null
+} catch (e: IndexOutOfBoundsException) {
+    null
 }
 
 /**
