@@ -64,6 +64,7 @@ class BlurTransformation(
             theIntrinsic.forEach(tmpOut)
             tmpOut.copyTo(bitmap)
         }
+        rs.destroy()
         Log.d("BlurTransformation", "Blur Time: ${System.currentTimeMillis()-startTime}ms")
 
         return bitmap
