@@ -49,13 +49,14 @@ fun ImageView.setUpWithNavController(
             ) {
                 // The listener holds the view only weakly; once the view is collected it
                 // unregisters itself on the next destination change instead of leaking.
-                if (weakReference.get() == null) {
+                val view = weakReference.get()
+                if (view == null) {
                     navController.removeOnDestinationChangedListener(this)
                     return
                 }
                 // Selected when the destination is the screen's own id or any of its other ids, so
                 // sub-screens keep the icon highlighted.
-                isSelected =
+                view.isSelected =
                     destination.id == appScreen.navigationResId
                             || appScreen.otherResIds.any { it == destination.id }
             }
