@@ -70,6 +70,7 @@ abstract class BaseBoundaryCallback<LOCAL : Any, REMOTE>(
         // Any running load is cancelled, so a refresh always wins over an in-flight next page.
         loadingJob?.cancel()
         page = 1
+        lastPage = 0
         loadingJob = coroutineScope.launch {
             when (val result = loadPage(1, remotePageSize)) {
                 is Resource.Success -> {
@@ -124,6 +125,7 @@ abstract class BaseBoundaryCallback<LOCAL : Any, REMOTE>(
                     }
                     is Resource.Error -> {
                         Log.d(tag, "Error loading page $page: ${result.message}")
+                        page--
                         status.postValue(Status.Error(result.message))
                     }
                     is Resource.Loading -> {
