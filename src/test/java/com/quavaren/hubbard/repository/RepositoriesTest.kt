@@ -4,6 +4,7 @@ import android.os.Looper
 import com.quavaren.hubbard.TestGraph
 import com.quavaren.hubbard.awaitOnMain
 import com.quavaren.hubbard.data.api.PodcastItem
+import com.quavaren.hubbard.data.hll.Notification
 import com.quavaren.hubbard.data.hll.Reward
 import com.quavaren.hubbard.data.hll.User
 import com.quavaren.hubbard.data.hll.UserRegistration
@@ -120,6 +121,12 @@ class RepositoriesTest {
         graph.listeningStateRepository.setListeningState(state)
         val restarted = ListeningStateRepository(RuntimeEnvironment.getApplication())
         assertEquals(state.timestamp, restarted.getListeningState()?.timestamp)
+
+        // A played notification comes back with its title and audio.
+        val notification = Notification.forAudioPushNotification("7", null, "Morning Show", "https://station.example/a.mp3")
+        restarted.setListeningState(ListeningStateRepository.ListeningState(notification))
+        val restored = ListeningStateRepository(RuntimeEnvironment.getApplication()).getListeningState()!!
+        assertEquals(Triple(true, "Morning Show", "https://station.example/a.mp3"), Triple(restored.isNotification, restored.title, restored.audioUrl))
 
         restarted.setListeningState(null)
         assertNull(ListeningStateRepository(RuntimeEnvironment.getApplication()).getListeningState())

@@ -1,6 +1,7 @@
 package com.quavaren.hubbard.ui
 
 import android.content.Context
+import android.media.AudioManager
 import android.net.ConnectivityManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -14,7 +15,10 @@ import com.quavaren.hubbard.data.api.Drawer
 import com.quavaren.hubbard.data.hll.TimelineSong
 import com.quavaren.hubbard.data.navigation.Destination
 import com.quavaren.hubbard.di.AppModule
+import com.quavaren.hubbard.repository.AppConfigRepository
 import com.quavaren.hubbard.repository.Resource
+import com.quavaren.hubbard.repository.RewardRepository
+import com.quavaren.hubbard.services.HllService
 import com.quavaren.hubbard.services.HllService.SmackTheTrackParameters
 import com.quavaren.hubbard.ui.home.DrawerWrapper
 import com.quavaren.hubbard.ui.home.HomeViewModel
@@ -26,8 +30,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -47,10 +55,13 @@ class HomeViewModelTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val graph = TestGraph(context)
     private val navigation = NavigationViewModel(graph.userRepository)
-    private val viewModel = HomeViewModel(
-        graph.appConfigRepository, graph.rewardRepository, graph.mediaRepository, graph.userRepository,
+    private val samsungDismissRunnable = AppModule.provideSamsungDismissRunnable()
+    private val viewModel = homeViewModel(graph.appConfigRepository, graph.rewardRepository)
+
+    private fun homeViewModel(appConfigRepository: AppConfigRepository, rewardRepository: RewardRepository) = HomeViewModel(
+        appConfigRepository, rewardRepository, graph.mediaRepository, graph.userRepository,
         graph.nowPlayingRepository, graph.podcastRepository, graph.videoRepository, graph.playerManager,
-        graph.analyticsManager, graph.connectivityManager, AppModule.provideSamsungDismissRunnable(),
+        graph.analyticsManager, graph.connectivityManager, samsungDismissRunnable,
     ).also { it.navigationViewModel = navigation }
 
     private val actions = mutableListOf<HomeAction>()
@@ -89,6 +100,48 @@ class HomeViewModelTest {
             listOf("Now Playing", "More Streams", "Featured", "Podcasts", "Latest Episodes", "Station News", "Rewards", "Videos",
                 "Studio Sessions"),
             drawers.map { DrawerWrapper(it, context, owner, viewModel).label })
+    }
+
+    @Test
+    fun theDrawersShowWhenTheAppConfigCannotLoad() {
+        val failingConfig = graph.serviceClient.newBuilder().addInterceptor { chain ->
+            if (chain.request().url.encodedPath.endsWith("/app/config")) {
+                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(500).message("Server Error")
+                    .body("{}".toResponseBody("application/json".toMediaType())).build()
+            } else {
+                chain.proceed(chain.request())
+            }
+        }.build()
+        val hllService = AppModule.provideHllService(
+            failingConfig, AppModule.provideMoshiConverterFactory(graph.moshi), HllService.HllErrorParser(graph.moshi))
+        val appConfig = AppConfigRepository(
+            context, graph.apiService, hllService, graph.connectivityManager, graph.cookieAuthInterceptor, graph.scope)
+        val rewards = RewardRepository(
+            hllService, appConfig, graph.userRepository, AppModule.providePingResponse(), graph.scope,
+            AppModule.provideRewardsExclusiveLable(context), AppModule.provideRewardsExclusiveBadge(context),
+            AppModule.provideRewardsExclusiveDescription(context)
+        )
+        val homeDrawers = homeViewModel(appConfig, rewards).homeDrawers.observed()
+
+        // Without the config's reward flags no rewards load, so their drawer is left out.
+        val drawers = awaitOnMain { homeDrawers.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(
+            listOf(Drawer.NowPlaying::class, Drawer.AltStreamsSlider::class, Drawer.Slider::class, Drawer.Podcasts::class, Drawer.Episodes::class,
+                Drawer.Posts::class, Drawer.Videos::class, Drawer.VimeoVideos::class),
+            drawers.map { it::class })
+    }
+
+    @Test
+    fun anAlternateStreamPlaysOnceTheSamsungPopupIsDismissed() {
+        ShadowBuild.setManufacturer("samsung")
+        // A phone plays at some volume; Robolectric's starts muted.
+        (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0)
+        viewModel.onAlternateStreamPlayClicked("whub-hd2")
+        assertEquals(Destination.SamsungPopup, awaitLast(destinations))
+
+        // The player card opens over the screen rather than being sent.
+        samsungDismissRunnable.value!!.run()
+        assertEquals(Destination.AlternateStream("whub-hd2"), awaitOnMain { navigation.currentDestination.value.takeIf { it != Destination.None } })
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.quavaren.hubbard.ui
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
+import com.facebook.CallbackManager
 import com.quavaren.hubbard.NavigationViewModel
 import com.quavaren.hubbard.TestGraph
 import com.quavaren.hubbard.awaitOnMain
@@ -12,6 +14,8 @@ import com.quavaren.hubbard.data.hll.UserRegistration
 import com.quavaren.hubbard.data.navigation.Destination
 import com.quavaren.hubbard.di.AppModule
 import com.quavaren.hubbard.repository.Resource
+import com.quavaren.hubbard.repository.UserRepository
+import com.quavaren.hubbard.services.HllService
 import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.ui.notifications.NotificationsViewModel
 import com.quavaren.hubbard.ui.profile.EditProfileViewModel
@@ -20,6 +24,9 @@ import com.quavaren.hubbard.ui.profile.EditProfileViewModel.EditProfileError
 import com.quavaren.hubbard.ui.profile.ProfileViewModel
 import com.quavaren.hubbard.ui.settings.SettingsViewModel
 import com.quavaren.hubbard.ui.settings.SettingsViewModel.SettingsAction
+import com.twitter.sdk.android.core.TwitterAuthToken
+import com.twitter.sdk.android.core.TwitterSession
+import com.twitter.sdk.android.core.identity.TwitterAuthClient
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -32,6 +39,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -109,6 +117,18 @@ class ProfileSettingsViewModelTest {
     }
 
     @Test
+    fun anUnlikedTrackLeavesTheProfilesLikes() = runBlocking<Unit> {
+        register()
+        val tracks = (graph.hllService.getTracks(HllService.GetIdsParameters(listOf("c-5001", "c-5002"))) as NetworkResponse.Success).data
+        tracks.forEach { graph.userRepository.likeTrack(it) }
+        val viewModel = ProfileViewModel(graph.appConfigRepository, graph.userRepository, graph.hllService, graph.analyticsManager)
+        awaitOnMain { viewModel.likedTracks.value.takeIf { it.size == 2 } }
+
+        graph.userRepository.unlikeTrack(tracks[0])
+        assertEquals(listOf(tracks[1].id), awaitOnMain { viewModel.likedTracks.value.takeIf { it.size == 1 } }.map { it.id })
+    }
+
+    @Test
     fun anOpenedNotificationIsReadAndMarkAllReadsTheRest() = runBlocking<Unit> {
         register()
         val viewModel = NotificationsViewModel(
@@ -158,5 +178,37 @@ class ProfileSettingsViewModelTest {
         graph.userRepository.signOut()
         viewModel.onSaveClick()
         assertEquals(Destination.Login(), awaitLast(destinations))
+    }
+
+    @Test
+    fun aTwitterListenerStaysSignedInWithTwitterAfterSavingSettings() = runBlocking<Unit> {
+        graph.userRepository.userState.first { it !is Resource.Loading }
+        graph.appConfigRepository.appConfig.first { it is NetworkResponse.Success }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val token = "tw-${UUID.randomUUID()}"
+        TwitterAuthClient.sessionForTest = TwitterSession(TwitterAuthToken(token, "tw-secret"))
+        try {
+            val users = graph.userRepository
+            users.setSocialAuthenticationManagers(CallbackManager.Factory.create(), TwitterAuthClient(), activity, activity)
+            users.registerWithTwitter(activity)
+            awaitOnMain { users.socialRegistration.value }
+            val registration = UserRegistration("Jordan", "Reyes", "$token@example.com", password, "62703", null, "01/02/1990", null)
+            assertTrue(users.completeSocialRegistration(registration, false) is Resource.Success)
+            val viewModel = SettingsViewModel(graph.appConfigRepository, users).also { it.setNavigationViewModel(navigation) }
+            val actions = viewModel.settingsAction.sent(viewModel)
+            viewModel.onSaveClick()
+            assertEquals(SettingsAction.SAVED, awaitLast(actions))
+
+            // The next launch resumes the Twitter sign-in.
+            val restarted = UserRepository(
+                context, graph.hllService, graph.connectivityManager, graph.appConfigRepository, graph.mediaRepository,
+                graph.podcastRepository, graph.moshi, AppModule.provideListeningStatsUpdate(), graph.scope,
+                graph.authenticationInterceptor, graph.cookieAuthInterceptor
+            )
+            restarted.setSocialAuthenticationManagers(CallbackManager.Factory.create(), TwitterAuthClient(), activity, activity)
+            assertEquals("$token@example.com", awaitOnMain { restarted.userState.value.takeIf { it !is Resource.Loading } }.data?.email)
+        } finally {
+            TwitterAuthClient.sessionForTest = null
+        }
     }
 }
