@@ -120,19 +120,19 @@ class TimelineViewModel @Inject constructor(
     private val lastTimelineShow: Flow<Show?> = nowPlayingRepository.lastTimelineShow
 
     val title: LiveData<String?> = if (isShowMode) {
-        flow { lastTimelineShow.collect(TimelineViewModelMap4Collector(this)) }.asLiveData()
+        flow { lastTimelineShow.collect(ShowNameCollector(this)) }.asLiveData()
     } else {
-        flow { lastTimelineItem.collect(TimelineViewModelMap5Collector(this)) }.asLiveData()
+        flow { lastTimelineItem.collect(TimelineItemTitleCollector(this)) }.asLiveData()
     }
 
     val artists: LiveData<List<TimelineArtist>?> = if (isShowMode) {
-        flow { lastTimelineShow.collect(TimelineViewModelMap6Collector(this)) }.asLiveData()
+        flow { lastTimelineShow.collect(ShowTimeArtistsCollector(this)) }.asLiveData()
     } else {
-        flow { lastTimelineItem.collect(TimelineViewModelMap7Collector(this)) }.asLiveData()
+        flow { lastTimelineItem.collect(TimelineItemArtistsCollector(this)) }.asLiveData()
     }
 
     private val artworkUrlFlow: Flow<String?> = if (isShowMode) {
-        flow { lastTimelineShow.collect(TimelineViewModelMap8Collector(this)) }
+        flow { lastTimelineShow.collect(ShowPhotoCollector(this)) }
     } else {
         lastTimelineItem.map { it?.artworkUrl }
     }
@@ -152,7 +152,7 @@ class TimelineViewModel @Inject constructor(
     }.asLiveData()
 
     val playerButtonColor: LiveData<Int?> = flow {
-        appConfigRepository.apiSettingsFlow.collect(TimelineViewModelMap3Collector(this))
+        appConfigRepository.apiSettingsFlow.collect(PlayerButtonColorCollector(this))
     }.asLiveData()
 
     val cardTitle: LiveData<String?> = combine(_alternateStreamId, appConfigRepository.appConfig) { id, response ->

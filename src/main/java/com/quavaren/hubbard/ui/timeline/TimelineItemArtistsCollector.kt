@@ -4,7 +4,7 @@ import com.quavaren.hubbard.data.hll.TimelineItem
 import com.quavaren.hubbard.data.hll.TimelineArtist
 import kotlinx.coroutines.flow.FlowCollector
 
-public class TimelineViewModelMap7Collector<T>(
+public class TimelineItemArtistsCollector<T>(
   public val collector: FlowCollector<List<TimelineArtist>?>,
 ) : FlowCollector<T> {
   /**

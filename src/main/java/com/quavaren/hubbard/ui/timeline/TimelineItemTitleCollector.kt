@@ -3,7 +3,7 @@ package com.quavaren.hubbard.ui.timeline
 import com.quavaren.hubbard.data.hll.TimelineItem
 import kotlinx.coroutines.flow.FlowCollector
 
-public class TimelineViewModelMap5Collector<T>(
+public class TimelineItemTitleCollector<T>(
   public val collector: FlowCollector<String?>,
 ) : FlowCollector<T> {
   /**

@@ -5,7 +5,7 @@ import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.widget.colors.toColorIntOrNull
 import kotlinx.coroutines.flow.FlowCollector
 
-public class TimelineViewModelMap3Collector<T>(
+public class PlayerButtonColorCollector<T>(
   public val collector: FlowCollector<Int?>,
 ) : FlowCollector<T> {
   /**

@@ -4,7 +4,7 @@ import com.quavaren.hubbard.data.hll.Show
 import com.quavaren.hubbard.data.hll.TimelineArtist
 import kotlinx.coroutines.flow.FlowCollector
 
-public class TimelineViewModelMap6Collector<T>(
+public class ShowTimeArtistsCollector<T>(
   public val collector: FlowCollector<List<TimelineArtist>?>,
 ) : FlowCollector<T> {
   /**

@@ -3,15 +3,15 @@ package com.quavaren.hubbard.ui.timeline
 import com.quavaren.hubbard.data.hll.Show
 import kotlinx.coroutines.flow.FlowCollector
 
-public class TimelineViewModelMap4Collector<T>(
+public class ShowPhotoCollector<T>(
   public val collector: FlowCollector<String?>,
 ) : FlowCollector<T> {
   /**
-   * Any value that is not a Show, or a Show without a name, forwards null.
+   * Forwards the Show's photo value unchanged, or null when the value is not a Show.
    */
   public override suspend fun emit(`value`: T) {
     val show = value as? Show
-    val name = show?.name
-    collector.emit(name)
+    val photo = show?.photo
+    collector.emit(photo)
   }
 }
