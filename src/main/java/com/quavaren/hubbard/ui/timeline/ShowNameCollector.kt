@@ -11,7 +11,6 @@ public class ShowNameCollector<T>(
    */
   public override suspend fun emit(`value`: T) {
     val show = value as? Show
-    val name = show?.name
-    collector.emit(name)
+    collector.emit(show?.name)
   }
 }

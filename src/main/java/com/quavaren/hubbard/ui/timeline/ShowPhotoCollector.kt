@@ -11,7 +11,6 @@ public class ShowPhotoCollector<T>(
    */
   public override suspend fun emit(`value`: T) {
     val show = value as? Show
-    val photo = show?.photo
-    collector.emit(photo)
+    collector.emit(show?.photo)
   }
 }

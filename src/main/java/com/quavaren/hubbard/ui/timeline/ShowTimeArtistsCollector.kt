@@ -17,12 +17,11 @@ public class ShowTimeArtistsCollector<T>(
     val artists = if (show == null) {
       null
     } else {
-      val time = fullTime
-      if (time == null) {
+      if (fullTime == null) {
         null
       } else {
         // Always a one-element list, never empty.
-        listOf(TimelineArtist("", time))
+        listOf(TimelineArtist("", fullTime))
       }
     }
     collector.emit(artists)

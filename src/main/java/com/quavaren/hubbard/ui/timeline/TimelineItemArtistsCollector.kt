@@ -12,7 +12,6 @@ public class TimelineItemArtistsCollector<T>(
    */
   public override suspend fun emit(`value`: T) {
     val item = value as? TimelineItem
-    val artists = item?.artists
-    collector.emit(artists)
+    collector.emit(item?.artists)
   }
 }

@@ -12,7 +12,6 @@ public class TimelineItemTitleCollector<T>(
    */
   public override suspend fun emit(`value`: T) {
     val item = value as? TimelineItem
-    val title = item?.title
-    collector.emit(title)
+    collector.emit(item?.title)
   }
 }
