@@ -4,16 +4,16 @@ import com.quavaren.hubbard.data.hll.AppConfig
 import com.quavaren.hubbard.services.NetworkResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class RewardViewModel_special_inlined_map_4_2<T>
+class StationNameCollector<T>
 
 constructor(
-    private val unsafeFlow: FlowCollector<String>
+    private val collector: FlowCollector<String>
 ) : FlowCollector<T?> {
     override suspend fun emit(value: T?) {
         // Never emits null: a failed response or missing station name becomes an empty string.
         val newValue = ((value as? NetworkResponse.Success<*>)?.data as? AppConfig)
             ?.stationName
             .orEmpty()
-        unsafeFlow.emit(newValue)
+        collector.emit(newValue)
     }
 }

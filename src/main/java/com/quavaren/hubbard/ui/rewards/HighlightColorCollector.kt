@@ -6,10 +6,10 @@ import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.widget.colors.toColorIntOrNull
 import kotlinx.coroutines.flow.FlowCollector
 
-class RewardViewModel_special_inlined_map_5_2<T>
+class HighlightColorCollector<T>
 
 constructor(
-    private val unsafeFlow: FlowCollector<Int>
+    private val collector: FlowCollector<Int>
 ) : FlowCollector<T?> {
     override suspend fun emit(value: T?) {
         // Black is emitted when the response fails, any theme level is missing, or the highlight
@@ -20,6 +20,6 @@ constructor(
             ?.highlightColor
             ?.toColorIntOrNull()
             ?: Color.BLACK
-        unsafeFlow.emit(newValue)
+        collector.emit(newValue)
     }
 }

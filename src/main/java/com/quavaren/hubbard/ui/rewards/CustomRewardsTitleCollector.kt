@@ -4,10 +4,10 @@ import com.quavaren.hubbard.data.hll.AppConfig
 import com.quavaren.hubbard.services.NetworkResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class RewardViewModel_special_inlined_map_1_2<T>
+class CustomRewardsTitleCollector<T>
 
 constructor(
-    private val unsafeFlow: FlowCollector<String>,
+    private val collector: FlowCollector<String>,
     private val title: String
 ) : FlowCollector<T?> {
     override suspend fun emit(value: T?) {
@@ -16,6 +16,6 @@ constructor(
         val newValue = ((value as? NetworkResponse.Success<*>)?.data as? AppConfig)
             ?.customRewardsTitle
             ?: title
-        unsafeFlow.emit(newValue)
+        collector.emit(newValue)
     }
 }

@@ -4,15 +4,15 @@ import com.quavaren.hubbard.data.hll.User
 import com.quavaren.hubbard.repository.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-class RewardViewModel_special_inlined_map_3_2<T>
+class LoggedInCollector<T>
 
 constructor(
-    private val unsafeFlow: FlowCollector<Boolean>
+    private val collector: FlowCollector<Boolean>
 ) : FlowCollector<T?> {
     override suspend fun emit(value: T?) {
         // True only for a successful resource whose data is a User; loading, errors and null data
         // all emit false.
         val newValue = ((value as? Resource.Success<*>)?.data is User)
-        unsafeFlow.emit(newValue)
+        collector.emit(newValue)
     }
 }
