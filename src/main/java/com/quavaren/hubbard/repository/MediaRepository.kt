@@ -129,8 +129,7 @@ class MediaRepository @Inject constructor(
                 Log.d(TAG, "API error getting post $postId - $response")
                 // The API message is passed on only when it is flagged as a user message; errors
                 // are not cached, so the next call retries.
-                val postResource = Resource.Error<PostItem>(null, if (response.isUserMessage) response.message else null)
-                postResource
+                Resource.Error<PostItem>(null, if (response.isUserMessage) response.message else null)
             }
             else -> {
                 Log.d(TAG, "Error getting post $postId - $response")

@@ -286,8 +286,8 @@ class EpisodesViewModel @Inject constructor(
         }
 
         // Restricted episodes are refreshed only when a user is signed in, so the list reflects
-        // that user's access. The cast assumes userState always holds a Resource.
-        if (podcast.meta.isRestricted && (userRepository.userState.value as Resource<*>).data != null) {
+        // that user's access.
+        if (podcast.meta.isRestricted && userRepository.userState.value.data != null) {
             podcastRepository.refreshEpisodesForPodcast(podcast)
         }
         loadEpisodes(podcast)
