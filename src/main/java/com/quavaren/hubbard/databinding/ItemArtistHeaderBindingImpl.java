@@ -262,7 +262,7 @@ public class ItemArtistHeaderBindingImpl extends ItemArtistHeaderBinding impleme
         boolean notItemBioShownSafeUnbox = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> itemBioExpanded = null;
         java.lang.Boolean itemBioExpandedGetValue = null;
-        boolean stagingItemBioExpandedSafeUnbox = false;
+        boolean itemBioExpandedGetValueSafeUnbox = false;
         int itemBioTextResId = 0;
         java.lang.String textArtistBioExpandResourcesGetString = null;
         boolean itemOverlayHidden = false;
@@ -405,11 +405,11 @@ public class ItemArtistHeaderBindingImpl extends ItemArtistHeaderBinding impleme
 
 
                     // read safeUnbox(item.bioExpanded.getValue())
-                    stagingItemBioExpandedSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(itemBioExpandedGetValue);
+                    itemBioExpandedGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(itemBioExpandedGetValue);
                 // The 0xd0 mask excludes bioShown. The expand text depends only on bioExpanded, so
                 // a bioShown change alone does not rebuild it.
                 if((dirtyFlags & 0xd0L) != 0) {
-                    if(stagingItemBioExpandedSafeUnbox) {
+                    if(itemBioExpandedGetValueSafeUnbox) {
                             dirtyFlags |= 0x2000000L;
                     }
                     else {
@@ -417,7 +417,7 @@ public class ItemArtistHeaderBindingImpl extends ItemArtistHeaderBinding impleme
                     }
                 }
                 if((dirtyFlags & 0xd8L) != 0) {
-                    if(stagingItemBioExpandedSafeUnbox) {
+                    if(itemBioExpandedGetValueSafeUnbox) {
                             // These bits select the overlay branch. Only the false bit,
                             // 0x40000000, later needs bioShown read, because an expanded bio hides
                             // the overlay whatever bioShown is.
@@ -432,7 +432,7 @@ public class ItemArtistHeaderBindingImpl extends ItemArtistHeaderBinding impleme
 
                     // read safeUnbox(item.bioExpanded.getValue()) ? @string/artist_collapse_bio :
                     //    @string/artist_read_more
-                    itemBioTextResId = ((stagingItemBioExpandedSafeUnbox) ? (R.string.artist_collapse_bio) : (R.string.artist_read_more));
+                    itemBioTextResId = ((itemBioExpandedGetValueSafeUnbox) ? (R.string.artist_collapse_bio) : (R.string.artist_read_more));
 
 
                     // read the bio expand text from resources
@@ -659,7 +659,7 @@ public class ItemArtistHeaderBindingImpl extends ItemArtistHeaderBinding impleme
         if ((dirtyFlags & 0xd8L) != 0) {
 
                 // read safeUnbox(item.bioExpanded.getValue()) ? true : !safeUnbox(item.bioShown.getValue())
-                itemOverlayHidden = ((stagingItemBioExpandedSafeUnbox) ? (true) : (notItemBioShownSafeUnbox));
+                itemOverlayHidden = ((itemBioExpandedGetValueSafeUnbox) ? (true) : (notItemBioShownSafeUnbox));
             if((dirtyFlags & 0xd8L) != 0) {
                 if(itemOverlayHidden) {
                         dirtyFlags |= 0x200000L;

@@ -483,7 +483,7 @@ public class ItemEpisodeBindingImpl extends ItemEpisodeBinding implements com.qu
         // downloaded.getValue()
         java.lang.Boolean downloadedGetValue = null;
         // ViewDataBinding.safeUnbox(downloaded.getValue)
-        boolean roboSafeUnboxDownloadedGetValue = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxDownloadedGetValue = false;
 
 
 
@@ -498,10 +498,10 @@ public class ItemEpisodeBindingImpl extends ItemEpisodeBinding implements com.qu
                 downloadedGetValue = downloaded.getValue();
 
                 // read ViewDataBinding.safeUnbox(downloaded.getValue)
-                roboSafeUnboxDownloadedGetValue = ViewDataBinding.safeUnbox(downloadedGetValue);
+                androidxDatabindingViewDataBindingSafeUnboxDownloadedGetValue = ViewDataBinding.safeUnbox(downloadedGetValue);
 
 
-                viewModel.onDownloadEpisodeClick(item, roboSafeUnboxDownloadedGetValue);
+                viewModel.onDownloadEpisodeClick(item, androidxDatabindingViewDataBindingSafeUnboxDownloadedGetValue);
             }
         }
     }
