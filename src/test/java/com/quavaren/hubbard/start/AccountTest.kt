@@ -39,8 +39,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The listener's account from the program's start: register (J26), log in and out (J27), and a
- * forgotten or changed password (J28).
+ * The listener's account from the program's start: register, log in and out, and a
+ * forgotten or changed password.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -50,7 +50,7 @@ class AccountTest {
     val device = Device.Started()
 
     /**
-     * J26: the featured reward's popup asks a guest to log in; from there the guest registers. The
+     * The featured reward's popup asks a guest to log in; from there the guest registers. The
      * reward makes address, city, state, date of birth and phone part of the form; the passwords
      * first differ; the state comes from the picker and one opt-in is switched on. Registered, the
      * listener is on the reward, and back leaves the form behind; so does registering from the menu.
@@ -127,7 +127,7 @@ class AccountTest {
     }
 
     /**
-     * J27: side menu → Log In, with the station's Facebook and Twitter buttons. Empty fields are
+     * Side menu → Log In, with the station's Facebook and Twitter buttons. Empty fields are
      * told; a wrong password gets the server's message; the right one opens the profile; the menu
      * then logs out. Then Log In with Facebook: a Facebook account with no WHUB account is told,
      * one linked to an account opens its profile, and back does not return to Log In; then the same
@@ -223,7 +223,7 @@ class AccountTest {
     }
 
     /**
-     * J28: "Forgot password?" emails a code (read from the stand-in) for an unknown address first
+     * "Forgot password?" emails a code (read from the stand-in) for an unknown address first
      * by mistake; "Enter your code" takes the code and a new password; the listener logs in with
      * it, then changes it again from Edit Profile.
      */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * J12, the car's media browser from the program's start: with the app launched, the car browses
+ * The car's media browser from the program's start: with the app launched, the car browses
  * live, the podcasts and a podcast's episodes, plays an episode and a stream by id through the
  * session, and asks by voice for an episode and for something the station does not have.
  */

@@ -50,7 +50,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The episode player card (J15) and downloads (J16) from the program's start: a listener opens an
+ * The episode player card and downloads from the program's start: a listener opens an
  * episode from the podcasts tab, plays, skips, seeks, changes speed, shares and opens its podcast,
  * the listening reaching the station; a guest downloads an episode, finds it in the downloads and
  * removes it.
@@ -65,7 +65,7 @@ class EpisodeDownloadsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** J15: play (once the muted phone is turned up), speed, pause, seek, skip, share, open podcast; the listen reaches the station. */
+    /** Play (once the muted phone is turned up), speed, pause, seek, skip, share, open podcast; the listen reaches the station. */
     @Test
     fun aListenerPlaysAnEpisodeOnItsCardAndTheListenIsRecorded() {
         Device.bindMediaService()
@@ -125,7 +125,7 @@ class EpisodeDownloadsTest {
         row(activity.findViewById(R.id.list_episodes), "Buzz Recap: Friday, May 9")
     }
 
-    /** J16: download from the card, find it in the downloads, remove it (after first keeping it). */
+    /** Download from the card, find it in the downloads, remove it (after first keeping it). */
     @Test
     fun aGuestDownloadsAnEpisodeFindsItInTheDownloadsAndRemovesIt() {
         val activity = home()

@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Feedback to the station (J24) and live polls (J25), from the program's start: the side menu's
+ * Feedback to the station and live polls, from the program's start: the side menu's
  * "Talk to WHUB".
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +48,7 @@ class FeedbackPollsTest {
     @get:Rule
     val device = Device.Started()
 
-    /** J24: a message (first left empty), a photo from the gallery and a voice message reach the station. */
+    /** A message (first left empty), a photo from the gallery and a voice message reach the station. */
     @Test
     fun aMessageAPhotoAndAVoiceMessageReachTheStation() {
         val activity = Device.launch().get()
@@ -114,7 +114,7 @@ class FeedbackPollsTest {
         assertEquals("input_6 audio/mp4 2048", voice.getJSONArray("files").getJSONObject(0).let { "${it.getString("field")} ${it.getString("type")} ${it.getInt("size")}" })
     }
 
-    /** J25: the live and archived polls; a vote (first none chosen) shows the results. */
+    /** The live and archived polls; a vote (first none chosen) shows the results. */
     @Test
     fun aVoteInTheLivePollShowsItsResults() {
         val activity = Device.launch().get()

@@ -35,7 +35,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The home feed (J13) and the podcasts (J14) from the program's start.
+ * The home feed and the podcasts from the program's start.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -47,7 +47,7 @@ class HomeFeedPodcastsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /**
-     * J13: each drawer's "See All" opens its list and back returns home; with an episode
+     * Each drawer's "See All" opens its list and back returns home; with an episode
      * downloaded, losing the network shows the offline banner, whose button opens the downloads.
      */
     @Test
@@ -96,7 +96,7 @@ class HomeFeedPodcastsTest {
     }
 
     /**
-     * J14: the grid in rank order with the promoted groups; Vinyl Vault's 26 episodes come a page at
+     * The grid in rank order with the promoted groups; Vinyl Vault's 26 episodes come a page at
      * a time as the list scrolls, a pull refreshes them; its only subscribe link is the feed, while
      * Springfield Sound offers Spotify and YouTube.
      */

@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * J1: the app launched from its manifest through HubbardApplication.
+ * The app launched from its manifest through HubbardApplication.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -66,7 +66,7 @@ class LaunchTest {
         }
     }
 
-    /** J2: each tab and header button opens its screen, and back returns home. */
+    /** Each tab and header button opens its screen, and back returns home. */
     @Test
     fun eachTabAndHeaderButtonOpensItsScreenAndBackReturns() {
         val activity = Device.launch().get()
@@ -87,7 +87,7 @@ class LaunchTest {
         }
     }
 
-    /** J3: a link to listen live and one to an episode open the app on their player cards. */
+    /** A link to listen live and one to an episode open the app on their player cards. */
     @Test
     fun deepLinksOpenListenLiveAndAnEpisode() {
         val controller = Device.launch()

@@ -54,7 +54,7 @@ class ListenLiveTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** J5: play from home's drawer (once the muted phone is turned up), stop and play on the card, stop and play on the mini player, swipe it away. */
+    /** Play from home's drawer (once the muted phone is turned up), stop and play on the card, stop and play on the mini player, swipe it away. */
     @Test
     fun theStreamPlaysAndStopsFromTheDrawerTheCardAndTheMiniPlayer() {
         Device.bindMediaService()
@@ -99,7 +99,7 @@ class ListenLiveTest {
         Device.await { true.takeIf { !mini.isShown } }
     }
 
-    /** J9: smack the eligible track on the card; not logged in, the card asks to log in first. */
+    /** Smack the eligible track on the card; not logged in, the card asks to log in first. */
     @Test
     fun aListenerLogsInAndSmacksTheTrackOnAirOncePerPlay() {
         val activity = home()

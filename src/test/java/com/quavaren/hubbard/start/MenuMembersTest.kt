@@ -31,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLog
 
 /**
- * The side menu and help screen (J4), and members-only content for a guest (J33), from the
+ * The side menu and help screen, and members-only content for a guest, from the
  * program's start.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +41,7 @@ class MenuMembersTest {
     @get:Rule
     val device = Device.Started()
 
-    /** J4: the guest's header, the menu's screens and web link, a social link, and help with email support. */
+    /** The guest's header, the menu's screens and web link, a social link, and help with email support. */
     @Test
     fun theSideMenuOpensItsScreensLinksAndHelpWhoseEmailCarriesTheVersion() {
         val activity = Device.launch().get()
@@ -92,7 +92,7 @@ class MenuMembersTest {
     }
 
     /**
-     * J33: a guest opens a members-only episode, gets the members-only dialog, taps "Become a
+     * A guest opens a members-only episode, gets the members-only dialog, taps "Become a
      * Member"; the paywall (the RevenueCat stand-in) closes unpaid and the episode stays locked.
      */
     @Test

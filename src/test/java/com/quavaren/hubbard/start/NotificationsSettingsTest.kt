@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The notifications screen with push messages (J31) and the settings screen (J32), from the
+ * The notifications screen with push messages and the settings screen, from the
  * program's start.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +56,7 @@ class NotificationsSettingsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /**
-     * J31: the header's bell lists the station's notifications newest first, unread, a page at a
+     * The header's bell lists the station's notifications newest first, unread, a page at a
      * time ("load more" appends older ones); "Mark all as read" reads them; the audio one plays,
      * the reward one opens its reward. A push message posts a notification whose tap opens the
      * notifications screen.
@@ -107,7 +107,7 @@ class NotificationsSettingsTest {
     }
 
     /**
-     * J32: a listener opens Settings from the side menu, switches Station News on in the app and
+     * A listener opens Settings from the side menu, switches Station News on in the app and
      * Contests off for push, and saves; the account keeps the choices.
      */
     @Test

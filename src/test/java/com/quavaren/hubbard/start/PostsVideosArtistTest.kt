@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Posts (J17), videos (J18) and the artist page (J19) from the program's start.
+ * Posts, videos and the artist page from the program's start.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -46,7 +46,7 @@ class PostsVideosArtistTest {
     @get:Rule
     val device = Device.Started()
 
-    /** J17: home's "Station News" → see all lists that category only; a post opens and is shared. */
+    /** Home's "Station News" → see all lists that category only; a post opens and is shared. */
     @Test
     fun aCategorysPostsListAndOneIsReadAndShared() {
         val activity = home()
@@ -71,7 +71,7 @@ class PostsVideosArtistTest {
     }
 
     /**
-     * J18: the "Videos" drawer's list plays a YouTube video; the "Studio Sessions" list keeps a
+     * The "Videos" drawer's list plays a YouTube video; the "Studio Sessions" list keeps a
      * guest out of the members' session and plays the open one; the side menu's live list plays a
      * live stream in its embed.
      */
@@ -130,7 +130,7 @@ class PostsVideosArtistTest {
         assertTrue(shadowOf(embedPlayer.findViewById<WebView>(R.id.web_vimeo_embed)).lastLoadDataWithBaseURL.data.contains("src=\"${Backend.url}media/embed.html?v=live\""))
     }
 
-    /** J19: the song on air's artist: name, bio, social links, played tracks, and an image in the viewer. */
+    /** The song on air's artist: name, bio, social links, played tracks, and an image in the viewer. */
     @Test
     fun theArtistPageShowsBioLinksPlayedTracksAndOpensItsImages() {
         val activity = home()

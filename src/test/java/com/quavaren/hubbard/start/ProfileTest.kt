@@ -53,7 +53,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The signed-in listener's profile (J29) and its editing (J30), from the program's start.
+ * The signed-in listener's profile and its editing, from the program's start.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -63,7 +63,7 @@ class ProfileTest {
     val device = Device.Started()
 
     /**
-     * J29: the member logs in; the profile shows the name, the minutes and hours listened as the
+     * The member logs in; the profile shows the name, the minutes and hours listened as the
      * station counts them, both listening levels, the membership (expanded for its details), the
      * next listening reward with the week's progress toward it, and the liked songs and artists; a
      * liked song opens its artist; back on the profile, the next reward opens.
@@ -130,7 +130,7 @@ class ProfileTest {
     }
 
     /**
-     * J30: a new listener with a photo edits the profile: a date of birth with a two-digit year is
+     * A new listener with a photo edits the profile: a date of birth with a two-digit year is
      * told, the state comes from the picker, the photo is removed, a new one is chosen from the
      * phone's gallery and uploaded, and the changes are saved; then
      * the account is deleted (typing DELETE) and the listener is back home signed out.

@@ -43,8 +43,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Rewards from the program's start: the rewards list (J20), entering a reward (J21), check-in by
- * place and QR code (J22), a contest and a web promotion (J23).
+ * Rewards from the program's start: the rewards list, entering a reward, check-in by
+ * place and QR code, a contest and a web promotion.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,7 +53,7 @@ class RewardsTest {
     @get:Rule
     val device = Device.Started()
 
-    /** J20: home's Rewards drawer → see all: the station's drawers with their rewards, contests and promotions; pull to refresh. */
+    /** Home's Rewards drawer → see all: the station's drawers with their rewards, contests and promotions; pull to refresh. */
     @Test
     fun theRewardsListShowsTheDrawersAndRefreshes() {
         val activity = Device.launch().get()
@@ -88,7 +88,7 @@ class RewardsTest {
         assertTrue(texts(list).containsAll(listOf("Members Only", "Find the Street Team Van")))
     }
 
-    /** J21: the featured reward's popup → log in → Listen & Win: times and consent; entered; official rules. */
+    /** The featured reward's popup → log in → Listen & Win: times and consent; entered; official rules. */
     @Test
     fun theFeaturedPopupLeadsToListenAndWin() {
         val activity = Device.launch().get()
@@ -122,7 +122,7 @@ class RewardsTest {
     }
 
     /**
-     * J21: a promo code: a wrong one is refused, the right one enters with the sponsor's opt-in
+     * A promo code: a wrong one is refused, the right one enters with the sponsor's opt-in
      * switched on; a code in an open time slot of the promotion.
      */
     @Test
@@ -169,7 +169,7 @@ class RewardsTest {
         assertEquals("You're entered. Good luck!", alert(reward))
     }
 
-    /** J22: check in at the fair's stage (first too far away), and scan the street team van's code (first a wrong one). */
+    /** Check in at the fair's stage (first too far away), and scan the street team van's code (first a wrong one). */
     @Test
     fun aCheckInByPlaceAndByQrCodeEnters() {
         val application = RuntimeEnvironment.getApplication()
@@ -212,7 +212,7 @@ class RewardsTest {
         assertEquals("You're entered. Good luck!", alert(reward))
     }
 
-    /** J23: a contest's details; a web promotion's page gets the listener's details. */
+    /** A contest's details; a web promotion's page gets the listener's details. */
     @Test
     fun aContestAndAWebPromotionOpen() {
         val activity = Device.launch().get()

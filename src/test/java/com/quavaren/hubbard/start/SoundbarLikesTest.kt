@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
 /**
- * J10 the soundbar and J8 likes, from the program's start.
+ * The soundbar and likes, from the program's start.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -41,7 +41,7 @@ class SoundbarLikesTest {
     @get:Rule
     val device = Device.Started()
 
-    /** J10: side menu → Soundbar; a tap plays a sound, a tap on another switches, a second tap stops it. */
+    /** Side menu → Soundbar; a tap plays a sound, a tap on another switches, a second tap stops it. */
     @Test
     fun aTapPlaysASoundAndASecondTapStopsIt() {
         // The phone's decoder: every sound lasts a minute and is ready at once.
@@ -75,7 +75,7 @@ class SoundbarLikesTest {
     }
 
     /**
-     * J8: signed out, the timeline card's favourite asks to log in; the listener logs in (first
+     * Signed out, the timeline card's favourite asks to log in; the listener logs in (first
      * forgetting the password), likes the song on the card, unlikes its artist on the artist page,
      * and the profile's lists show both.
      */

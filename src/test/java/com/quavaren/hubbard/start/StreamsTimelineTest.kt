@@ -38,8 +38,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * J6: the alternate streams, listed from the home drawer's "See All", one played.
- * J7: the now-playing card: the current song with its artwork and artists, the songs played before
+ * The alternate streams, listed from the home drawer's "See All", one played.
+ * The now-playing card: the current song with its artwork and artists, the songs played before
  * it, more of them on "Load more", and a song published while the card is up.
  */
 @RunWith(RobolectricTestRunner::class)
