@@ -3,12 +3,15 @@ package com.quavaren.hubbard.start
 import android.Manifest
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -32,6 +35,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -115,7 +119,7 @@ class RewardsTest {
         assertEquals("You're entered! Keep listening at your chosen times.", alert(reward))
         Device.await { root.findViewById<TextView>(R.id.text_reward_message).text.toString().takeIf { it == "You have entered your times." } }
         root.findViewById<View>(R.id.text_reward_official_rules).performClick()
-        assertEquals("https://www.station.example/rules/listen-and-win/", Device.await { shadowOf(activity).nextStartedActivity }.dataString)
+        assertEquals("https://www.station.example/rules/listen-and-win/", Device.await { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }.dataString)
         // Logged in, Log In is left behind: back returns home.
         activity.onBackPressedDispatcher.onBackPressed()
         Device.reach(activity) { Device.screen(activity) == R.id.navigation_home }
@@ -236,6 +240,22 @@ class RewardsTest {
         (shadowOf(web).getJavascriptInterface("NativeViewModel") as AptivadaViewModel).doUserNow()
         val js = Device.await { shadowOf(web).lastEvaluatedJavascript }
         assertTrue(js, js.contains("\"user_email\":\"listener@example.com\"") && js.contains("\"user_zip\":\"62701\""))
+        // The campaign's frame navigates in place; a link that takes the whole page to another
+        // site opens outside the app instead of in this WebView.
+        val client = shadowOf(web).webViewClient
+        assertFalse(client.shouldOverrideUrlLoading(web, link("https://campaign.aptivada.com/step-2", mainFrame = false)))
+        assertTrue(client.shouldOverrideUrlLoading(web, link("https://tickets.example/", mainFrame = true)))
+        assertEquals(Uri.parse("https://tickets.example/"), Device.await { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }.data)
+    }
+
+    /** What the WebView asks about a link tapped in its page. */
+    private fun link(url: String, mainFrame: Boolean) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = mainFrame
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     private fun place(latitude: Double, longitude: Double) = Location(LocationManager.GPS_PROVIDER).apply {

@@ -163,4 +163,23 @@ class FeedbackPollsViewModelTest {
         )
         assertEquals(1, errors.size)
     }
+
+    @Test
+    fun aRecreatedPollScreenFollowsItsPollOnce() {
+        val result = PollResultViewModel(graph.appConfigRepository, graph.userRepository, graph.apiService)
+        result.setPollId(11)
+        awaitOnMain { result.results.value }
+        val live = LivePollViewModel(graph.appConfigRepository, graph.userRepository, graph.apiService, graph.analyticsManager)
+        live.setPollId(12)
+        awaitOnMain { live.poll.value }
+        val loading = mutableListOf<Boolean>()
+        result.isLoading.observeForever { loading += it }
+        live.isLoading.observeForever { loading += it }
+        // A rotation makes each screen again, and its onCreate sets the same poll on the view
+        // model that lives on: nothing loads or applies the poll a second time.
+        result.setPollId(11)
+        live.setPollId(12)
+        awaitOnMain { true }
+        assertEquals(listOf(false, false), loading)
+    }
 }

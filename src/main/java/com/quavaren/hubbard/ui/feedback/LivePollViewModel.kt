@@ -21,6 +21,7 @@ import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.widget.colors.toColorIntOrNull
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -113,8 +114,13 @@ class LivePollViewModel @Inject constructor(
         navigationViewModel?.navigateTo(Destination.Login())
     }
 
+    private var pollCollector: Job? = null
+
     fun setPollId(id: Int) {
-        viewModelScope.launch {
+        // The fragment calls this from every onCreate, which a configuration change repeats while
+        // this ViewModel lives on; only the first call starts the collector.
+        if (pollCollector != null) return
+        pollCollector = viewModelScope.launch {
             // Collects for the ViewModel's lifetime, so every later emission re-applies: a refresh
             // that drops this poll id, or any error, navigates back even after the poll was shown.
             appConfigRepository.getFeedbackParts().collect { response ->

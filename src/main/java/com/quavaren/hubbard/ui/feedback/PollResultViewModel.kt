@@ -18,6 +18,7 @@ import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.widget.colors.toColorIntOrNull
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -77,10 +78,15 @@ constructor(
         goBack()
     }
 
+    private var pollCollector: Job? = null
+
     // Collection keeps running for the ViewModel's lifetime, so each new feedbackParts emission
-    // re-resolves the poll and may reload results; calling this twice starts a second collector.
+    // re-resolves the poll and may reload results. The fragment calls this from every onCreate,
+    // which a configuration change repeats while this ViewModel lives on, so only the first call
+    // starts the collector.
     fun setPollId(id: Int) {
-        viewModelScope.launch {
+        if (pollCollector != null) return
+        pollCollector = viewModelScope.launch {
             appConfigRepository
                 .getFeedbackParts()
                 .collect {

@@ -19,6 +19,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.quavaren.hubbard.NavigationViewModel
 import com.quavaren.hubbard.data.hll.AptivadaPromo
+import com.quavaren.hubbard.data.navigation.Destination
 import com.quavaren.hubbard.databinding.FragmentAptivadaBinding
 import com.quavaren.hubbard.manager.AnalyticsManager
 import com.quavaren.hubbard.manager.ScreenView
@@ -94,8 +95,12 @@ class AptivadaFragment : Hilt_AptivadaFragment() {
                 request?.url?.let {
                     Log.d(TAG, "shouldOverrideUrlLoading: $it")
                 }
-                // Every navigation stays inside this WebView. The URL is only logged.
-                return false
+                // The campaign's frames navigate in place. A link or redirect that would take the
+                // whole page elsewhere opens as an outside link, as a post's links do, so no other
+                // site runs here with file access and the NativeViewModel bridge.
+                if (request?.isForMainFrame != true) return false
+                request.url?.let { navigationViewModel.navigateTo(Destination.External(it)) }
+                return true
             }
         }
         binding.webviewAptivada.webChromeClient = object : WebChromeClient() {
