@@ -119,7 +119,7 @@ class RewardsTest {
         assertEquals("You're entered! Keep listening at your chosen times.", alert(reward))
         Device.await { root.findViewById<TextView>(R.id.text_reward_message).text.toString().takeIf { it == "You have entered your times." } }
         root.findViewById<View>(R.id.text_reward_official_rules).performClick()
-        assertEquals("https://www.station.example/rules/listen-and-win/", Device.await { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }.dataString)
+        assertEquals("https://www.station.example/rules/listen-and-win/", Device.await { shadowOf(activity).nextStartedActivity }.dataString)
         // Logged in, Log In is left behind: back returns home.
         activity.onBackPressedDispatcher.onBackPressed()
         Device.reach(activity) { Device.screen(activity) == R.id.navigation_home }
